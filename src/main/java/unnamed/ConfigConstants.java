@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigConstants {
+    String KEY_POSITION_CONFIG = com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{});
+}

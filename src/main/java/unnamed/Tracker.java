@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.syvetor.vipgift.StringDecoder;
+
+public interface Tracker {
+  String label = StringDecoder.decode(new byte[] {}, new byte[] {});
+
+  void report(String reason);
+
+  void setListener(LoginResult2 listener);
+
+  void clear();
+}
