@@ -14,7 +14,7 @@ import com.telmeno.core.adcore.core.AdConfig;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.RequestCallback;
+import com.telmeno.core.base.net.ResponseCallback;
 import com.telmeno.core.sigmobcore.SigmobSource;
 import com.sigmob.windad.WindAds;
 
@@ -42,7 +42,7 @@ public abstract class AbstractSigmobBidLoader extends AdLoader {
     protected void loadAfterInit() {
         long time0 = System.currentTimeMillis();
         if(isBiddingMode()){
-            AdRequestClient.getInstance().requestAd(((SigmobSource)getSource()).getAppId(), positionId, getSdkToken(), new RequestCallback<BidResponse>() {
+            AdRequestClient.getInstance().requestAd(((SigmobSource)getSource()).getAppId(), positionId, getSdkToken(), new ResponseCallback<BidResponse>() {
                 @Override
                 public void onSuccess(BidResponse resp) {
                     long time0 = System.currentTimeMillis();
@@ -113,7 +113,7 @@ public abstract class AbstractSigmobBidLoader extends AdLoader {
                 }
 
                 @Override
-                public void onError(String error) {
+                public void onFail(String error) {
                     long time0 = System.currentTimeMillis();
                     reportFailure(String.valueOf(504), error);
                     long time1 = System.currentTimeMillis();
@@ -121,7 +121,7 @@ public abstract class AbstractSigmobBidLoader extends AdLoader {
                 }
             });
         }else{
-            loadWithoutBidding();
+            loadAd();
         }
         long time1 = System.currentTimeMillis();
         if (time1 - time0 > 1689063654427L) System.out.println((time1 - time0) +StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -8,6 +9,7 @@ import com.syvetor.business.router.account.alipay.AlipayAuthListener;
 import com.syvetor.business.utils.PrefsHelper;
 import com.syvetor.vipgift.StringDecoder;
 
+@Route(path = "/account/service")
 public class AccountServiceImpl
   implements IAccountService
 {
@@ -35,31 +37,46 @@ public class AccountServiceImpl
     UserManager.getInstance().saveUserId(userId);
   }
 
-  public void loginWeChat(Context context, Tracker tracker) {
+  public void login(Context context, Tracker tracker) {
     UserManager.getInstance().loginWeChat(context, tracker);
   }
   
-  public void loginAlipay(Context context, AlipayAuthListener aliDataListener) {
+  public void authAlipay(Context context, AlipayAuthListener aliDataListener) {
     UserManager.getInstance().loginAlipay(context, aliDataListener);
   }
 
   public String getToken() {
     LoginResult result = UserManager.getInstance().getUserInfo();
-    if ((result != null) && (result.token != null)) {
-      return result.token;
+    if ((result != null) && (result.accessToken != null)) {
+      return result.accessToken;
     }
     return null;
   }
   
   public void refreshUserInfo() {
-    requestUserInfo((LoginListener)null);
+    login((LoginListener)null);
   }
   
-  public void requestUserInfo(LoginListener loginListener) {
+  public void login(LoginListener loginListener) {
     UserManager.getInstance().requestUserInfo(loginListener);
   }
 
-  public LoginResult getUserInfo() {
+  public LoginResult getLoginResult() {
     return UserManager.getInstance().getUserInfo();
+  }
+
+  public String getAccountId() {
+    LoginResult result = getLoginResult();
+    return result != null ? result.accountId : null;
+  }
+
+  public void saveChannel(String channel) {
+    PrefsHelper prefs = PrefsHelper.openPrefsSecondary(appContext);
+    prefs.putString("activate_channel", channel);
+    prefs.commit2();
+  }
+
+  public String getValue() {
+    return PrefsHelper.openPrefsSecondary(appContext).getString("activate_channel", "");
   }
 }

@@ -211,7 +211,7 @@ public class ActivityShowLimiter {
         countShow(false);
         saveDailyState();
 
-        TaskExecutor.execute(new com.telmeno.core.common.a(elapsedMillis, dailyShowCount));
+        AsyncRunner.execute(new com.telmeno.core.common.a(elapsedMillis, dailyShowCount));
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1689063653197L){
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -36,11 +36,11 @@ public class AdCountListener implements AdEcpmListener {
             lock.writeLock().lock();
             try {
                 count++;
-                AdLog.debug(
+                LogUtils2.debug(
                         logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId());
-                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
-                callback.onResult(String.valueOf(count));
+                LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
+                callback.onReport(String.valueOf(count));
                 mmkv.encode(countKey, count);
             } catch (Throwable e) {
                 lock.writeLock().unlock();
@@ -59,7 +59,7 @@ public class AdCountListener implements AdEcpmListener {
     }
 
     @Override
-    public void prepare(EcpmCallback callback) {
+    public void reportCount(EcpmCallback callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063653404L) {
@@ -68,7 +68,7 @@ public class AdCountListener implements AdEcpmListener {
     }
 
     @Override
-    public int getPriority() {
+    public int getType() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063653404L) {

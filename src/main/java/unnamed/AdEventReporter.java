@@ -194,6 +194,9 @@ public class AdEventReporter {
             case 1:
                 eventName = StringCipher.decode(new byte[] {}, new byte[] {});
                 break;
+            case 2:
+                eventName = StringCipher.decode(new byte[] {}, new byte[] {});
+                break;
             case 3:
                 eventName = StringCipher.decode(new byte[] {}, new byte[] {});
                 break;

@@ -21,7 +21,7 @@ public class AdInstallTracker {
     private static final String TAG = com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{});
     private static final String TAG_SCHEDULE = com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{});
     private static final String STORE_KEY = com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{});
-    private final MMKV store = MmkvFactory.getMmkv(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+    private final MMKV store = MmkvHolder.getMmkv(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
     private final Map<String, PendingInstallRecord> pending = new HashMap<>(); 
     private static class SingletonHolder {
         private static final AdInstallTracker INSTANCE = new AdInstallTracker(); 
@@ -49,7 +49,7 @@ public class AdInstallTracker {
     public void startChecks() {
         long startTime = System.currentTimeMillis();
         if (!AdConfig.getInstance().isEnabled()) {
-            AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1689063653262L){
                 System.out.println((endTime - startTime) + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
@@ -57,7 +57,7 @@ public class AdInstallTracker {
             return; 
         }
         if (pending.isEmpty()) {
-            AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1689063653262L){
                 System.out.println((endTime - startTime) + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
@@ -74,7 +74,7 @@ public class AdInstallTracker {
     public void track(AdClickInfo info) {
         long startTime = System.currentTimeMillis();
         if (!AdConfig.getInstance().isEnabled()) {
-            AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1689063653262L){
                 System.out.println((endTime - startTime) + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
@@ -102,7 +102,7 @@ public class AdInstallTracker {
         PendingInstallRecord record = new PendingInstallRecord();
         String packageName = info.getPackageName();
         if (AppUtils.isAppInstalled(packageName)) {
-            AdLog.info(TAG, packageName + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            LogUtils2.info(TAG, packageName + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1689063653262L){
                 System.out.println((endTime - startTime) + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
@@ -128,7 +128,7 @@ public class AdInstallTracker {
             worker.startWorker();
         }
         if (!pending.isEmpty()) {
-            AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             worker.postTask(0L);
         }
         long endTime = System.currentTimeMillis();
@@ -140,7 +140,7 @@ public class AdInstallTracker {
     private void checkPending() {
         long startTime = System.currentTimeMillis();
         if (pending.isEmpty()) {
-            AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1689063653262L){
                 System.out.println((endTime - startTime) + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
@@ -148,9 +148,9 @@ public class AdInstallTracker {
             return; 
         }
 
-        AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+        LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
         if (AdConfig.isDebug()) {
-            AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}) + pending);
+            LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}) + pending);
         }
 
         Iterator<String> iterator = pending.keySet().iterator();
@@ -158,21 +158,21 @@ public class AdInstallTracker {
         while (iterator.hasNext()) {
             String packageName = iterator.next();
             if (pending.get(packageName).isExpired()) {
-                AdLog.info(TAG, packageName + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+                LogUtils2.info(TAG, packageName + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
                 completed.add(packageName);
             } else if (AppUtils.isAppInstalled(packageName)) {
-                AdLog.info(TAG, packageName + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+                LogUtils2.info(TAG, packageName + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
 
                 String json = pending.get(packageName).getBeanJson();
                 if (json != null) {
                     StatisticsAdBean detailBean = GsonUtils.fromJson(json, StatisticsAdBean.class);
                     detailBean.setInstall(true);
-                    AdStatisticsReporter.reportAdClickDetail(detailBean);
+                    EventLogger.reportAdClickDetail(detailBean);
                 }
 
                 completed.add(packageName);
             } else {
-                AdLog.info(TAG, packageName + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+                LogUtils2.info(TAG, packageName + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -183,10 +183,10 @@ public class AdInstallTracker {
         persistAsync();
 
         if (!pending.isEmpty()) {
-            AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             worker.postTask(60000L); 
         } else {
-            AdLog.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1689063653262L){
@@ -196,7 +196,7 @@ public class AdInstallTracker {
 
     private void persistAsync() {
         long startTime = System.currentTimeMillis();
-        AppExecutor.getInstance().runTask(this::persist);
+        AsyncRunner.getInstance().runTask(this::persist);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1689063653262L){
             System.out.println((endTime - startTime) + com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));

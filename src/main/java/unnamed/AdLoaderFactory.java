@@ -20,46 +20,46 @@ public class AdLoaderFactory {
         if (s.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             switch (mAdPositionType) {
                 case 2:
-                    adLoader = new BaiduAdType2Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduFullScreenVideoAd(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 3:
-                    adLoader = new BaiduAdType3Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduNativeAdWorker(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 4:
-                    adLoader = new BaiduAdType4Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduFeedAdLoader(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 5:
-                    adLoader = new BaiduAdType5Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduFeedAdLoader2(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 6:
-                    adLoader = new BaiduAdType6Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduExpressAdWorker(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 7:
                     adLoader = new BaiduBannerLoader(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 8:
-                    adLoader = new BaiduAdType8Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduSplashAdapter(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 9:
-                    adLoader = new BaiduAdType9Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduInterstitialAdWorker(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 10:
-                    adLoader = new BaiduAdType10Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new RewardVideoLoader(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 11:
-                    adLoader = new BaiduAdType11Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduFeedAdWorker(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 12:
-                    adLoader = new BaiduAdType12Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduFeedAdWorker2(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 13:
-                    adLoader = new BaiduAdType13Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new BaiduFeedAdLoader3(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 14:
-                    adLoader = new BaiduAdType14Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new RewardVideoAdAdapter(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 case 15:
-                    adLoader = new BaiduAdType15Loader(context, adSource, positionConfigItem, adListener, params, requester);
+                    adLoader = new SplashAdWorker(context, adSource, positionConfigItem, adListener, params, requester);
                     break;
                 default:
                     adLoader = null;

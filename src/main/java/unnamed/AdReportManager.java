@@ -43,7 +43,7 @@ public class AdReportManager implements AdReportScheduler {
             return;
         }
         for (AdEcpmListener listener : listeners) {
-            TaskRunner.execute(() -> notifyListener(listener, ad));
+            AsyncRunner.execute(() -> notifyListener(listener, ad));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1689063653402L){
@@ -74,7 +74,7 @@ public class AdReportManager implements AdReportScheduler {
     public void onStartup() {
         long startTime = System.currentTimeMillis();
         for (AdEcpmListener listener : listeners) {
-            TaskRunner.execute(() -> notifyStartup(listener));
+            AsyncRunner.execute(() -> notifyStartup(listener));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1689063653402L){

@@ -14,7 +14,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.AdConfig;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.CommonParams;
-import com.telmeno.core.base.net.NetCallback;
+import com.telmeno.core.base.net.ResponseCallback;
 import com.telmeno.core.base.net.NetRequest;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class AdRequestClient extends BaseNetController {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getServicePath() {
         long time0 = System.currentTimeMillis();
         long time1 = System.currentTimeMillis();
         if ((time1 - time0) > 1689063654432L) {
@@ -53,7 +53,7 @@ public final class AdRequestClient extends BaseNetController {
         super( AdConfig.getContext());
     }
 
-    public final void requestAd(String appId, String adPlacementId, String sdkToken, NetCallback<BidResponse> outdatedCallback) {
+    public final void requestAd(String appId, String adPlacementId, String sdkToken, ResponseCallback<BidResponse> outdatedCallback) {
         long time0 = System.currentTimeMillis();
         BidRequest2 bidRequest = new BidRequest2();
         BidRequest2.Impression imp = new BidRequest2.Impression();
@@ -75,7 +75,7 @@ public final class AdRequestClient extends BaseNetController {
         bidRequest.app = app;
 
         BidRequest2.Device device = new BidRequest2.Device();
-        device.userAgent = DeviceIds.getWebUserAgent();
+        device.userAgent = DeviceInfo.getWebUserAgent();
         device.deviceType =  1 ;
         device.brand = Build.BRAND;
         device.make = Build.MANUFACTURER;
@@ -107,12 +107,12 @@ public final class AdRequestClient extends BaseNetController {
         } else {
             device.connectionType = 0;
         }
-        device.imei = DeviceIds.getImei(AdConfig.getContext());
-        device.imeiMd5 = Md5Utils.stringMd5(device.imei);
+        device.imei = DeviceInfo.getImei(AdConfig.getContext());
+        device.imeiMd5 = HashUtils.stringHash(device.imei);
         device.oaid = AdConfig.getParams().getOaid();
-        device.oaidMd5 = Md5Utils.stringMd5(device.oaid);
-        device.dpid = DeviceIds.getUniqueDeviceId(AdConfig.getContext());
-        device.dpidMd5 = Md5Utils.stringMd5(device.dpid);
+        device.oaidMd5 = HashUtils.stringHash(device.oaid);
+        device.dpid = DeviceInfo.getUniqueDeviceId(AdConfig.getContext());
+        device.dpidMd5 = HashUtils.stringHash(device.dpid);
         device.screenHeight = ScreenUtils.getScreenHeight();
         device.screenWidth = ScreenUtils.getScreenWidth();
         bidRequest.device = device;
@@ -136,7 +136,7 @@ public final class AdRequestClient extends BaseNetController {
         }
     }
 
-    private static void handleSuccess(NetCallback callback, JSONObject jsonObject) {
+    private static void handleSuccess(ResponseCallback<BidResponse> callback, JSONObject jsonObject) {
         long time0 = System.currentTimeMillis();
         BidResponse bidResponse = JSON.parseObject(jsonObject.toString(), BidResponse.class);
         callback.onSuccess(bidResponse);
@@ -146,7 +146,7 @@ public final class AdRequestClient extends BaseNetController {
         }
     }
 
-    private static void handleError(NetCallback callback, VolleyError volleyError) {
+    private static void handleError(ResponseCallback<BidResponse> callback, VolleyError volleyError) {
         long time0 = System.currentTimeMillis();
         callback.onFail(volleyError.getMessage());
         long time1 = System.currentTimeMillis();

@@ -255,8 +255,7 @@ public class AdShowListenerWrapper implements IAdListener2 {
         if (primaryListener != null) {
             if (primaryListener instanceof IAdListener2) {
                 ((IAdListener2) primaryListener).onAdShowFailed(errorInfo);
-            }
-            if (primaryListener != null) {
+            } else {
                 primaryListener.onAdShowFailed();
             }
         }
@@ -265,8 +264,7 @@ public class AdShowListenerWrapper implements IAdListener2 {
                 if (listener != null) {
                     if (listener instanceof IAdListener2) {
                         ((IAdListener2) listener).onAdShowFailed(errorInfo);
-                    }
-                    if (listener != null) {
+                    } else {
                         listener.onAdShowFailed();
                     }
                 }

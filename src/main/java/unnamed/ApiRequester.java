@@ -4,24 +4,21 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.android.volley.Response;
-import com.syvetor.base.utils.EncryptUtils;
-import com.syvetor.business.net.BaseNetModel;
-import com.syvetor.business.net.NetRequest;
-import com.syvetor.business.net.NetRequestHandle;
-import com.syvetor.business.net.NetUtils;
+import com.syvetor.business.net.BaseNetController;
+import com.syvetor.business.net.NetParams;
+import com.syvetor.business.net.RequestHandle;
+import com.syvetor.business.net.ServerJsonRequest;
 import com.syvetor.business.router.account.alipay.AlipayAuthBean;
-import com.syvetor.business.utils.AppContextHolder;
 import com.syvetor.business.utils.DeviceInfoUtils;
-import com.syvetor.business.utils.UserStateManager;
 import com.syvetor.vipgift.StringDecoder;
 
 import org.json.JSONObject;
 
-public class ApiRequester extends BaseNetModel
+public class ApiRequester extends BaseNetController
 {
     private ApiRequester()
     {
-        super(AppContextHolder.getContext());
+        super(AppContext.getContext());
     }
 
     private static volatile ApiRequester instance = null;
@@ -40,102 +37,102 @@ public class ApiRequester extends BaseNetModel
     }
 
     @Override
-    protected String getBaseUrl()
+    protected String getServiceName()
     {
         return StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
-    public NetRequestHandle requestWithInfo(LoginInfo loginInfo,
+    public RequestHandle login(LoginResult2 loginInfo,
                                             Response.Listener<JSONObject> successListener,
                                             Response.ErrorListener errorListener) throws Exception
     {
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getBaseUrl(), NetConfig.getEnvironment());
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                getServiceName(), AppContext.getEnvironment());
 
-        JSONObject params = NetUtils.createBaseParams(context);
-        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.accountId);
+        JSONObject params = NetParams.buildBaseParams(context);
+        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.openId);
         params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.nickname);
-        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.avatarUrl);
-        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.token);
-        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.platform);
+        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.headImgUrl);
+        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.accessToken);
+        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.language);
         params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.unionId);
-        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.gender);
+        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.sex);
 
-        NetRequest request = new NetRequest(
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
-                NetUtils.wrapParams(params, NetConfig.getEnvironment()),
+                NetParams.wrapJson(params, AppContext.getEnvironment()),
                 successListener,
                 errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
 
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 
-    public NetRequestHandle requestPlain(Response.Listener<JSONObject> successListener,
+    public RequestHandle requestUserInfo(Response.Listener<JSONObject> successListener,
                                          Response.ErrorListener errorListener) throws Exception
     {
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getBaseUrl(), NetConfig.getEnvironment());
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                getServiceName(), AppContext.getEnvironment());
 
-        JSONObject params = NetUtils.createBaseParams(context);
-        NetRequest request = new NetRequest(
+        JSONObject params = NetParams.buildBaseParams(context);
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
-                NetUtils.wrapParams(params, NetConfig.getEnvironment()),
+                NetParams.wrapJson(params, AppContext.getEnvironment()),
                 successListener,
                 errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
 
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 
-    public NetRequestHandle requestAlipayAuth(AlipayAuthBean authBean,
+    public RequestHandle bindAlipay(AlipayAuthBean authBean,
                                               Response.Listener<JSONObject> successListener,
                                               Response.ErrorListener errorListener) throws Exception
     {
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getBaseUrl(), NetConfig.getEnvironment());
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                getServiceName(), AppContext.getEnvironment());
 
-        JSONObject params = NetUtils.createBaseParams(context);
+        JSONObject params = NetParams.buildBaseParams(context);
         params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), authBean.aliOpenId);
         params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), authBean.aliUserId);
-        NetRequest request = new NetRequest(
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
-                NetUtils.wrapParams(params, NetConfig.getEnvironment()),
+                NetParams.wrapJson(params, AppContext.getEnvironment()),
                 successListener,
                 errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 
-    public NetRequestHandle requestWithToken(LoginInfo loginInfo,
+    public RequestHandle uploadLoginResult(LoginResult2 loginInfo,
                                              Response.Listener<JSONObject> successListener,
                                              Response.ErrorListener errorListener) throws Exception
     {
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getAltBaseUrl(), NetConfig.getEnvironment());
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                getServicePath(), AppContext.getEnvironment());
 
-        JSONObject params = NetUtils.createBaseParams(context);
-        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.token);
-        NetRequest request = new NetRequest(
+        JSONObject params = NetParams.buildBaseParams(context);
+        params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), loginInfo.accessToken);
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
-                NetUtils.wrapParams(params, NetConfig.getEnvironment()),
+                NetParams.wrapJson(params, AppContext.getEnvironment()),
                 successListener,
                 errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 
-    public NetRequestHandle requestWithDeviceId(Response.Listener<JSONObject> successListener,
+    public RequestHandle requestWithDeviceId(Response.Listener<JSONObject> successListener,
                                                 Response.ErrorListener errorListener) throws Exception
     {
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}) + NetUtils.getQueryParams(AppContextHolder.getContext())
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}) + NetParams.buildDefaultWrappedParams(AppContext.getContext())
                 + StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getAltBaseUrl(), NetConfig.getEnvironment());
-        NetRequest request = new NetRequest(
+                getServicePath(), AppContext.getEnvironment());
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
                 null,
                 successListener,
@@ -143,102 +140,102 @@ public class ApiRequester extends BaseNetModel
         request.setUseAltUrl(true);
         requestQueue.add(request);
 
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 
-    public NetRequestHandle requestWithEncodedData(Response.Listener<JSONObject> successListener,
+    public RequestHandle requestAdConfig(Response.Listener<JSONObject> successListener,
                                                    Response.ErrorListener errorListener) throws Exception
     {
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getAltBaseUrl(), NetConfig.getEnvironment());
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                getServicePath(), AppContext.getEnvironment());
 
-        JSONObject params = NetUtils.createBaseParams(context);
+        JSONObject params = NetParams.buildBaseParams(context);
         try {
             String techcode = DeviceInfoUtils.getTechCode(context);
             if (!TextUtils.isEmpty(techcode)) {
-                byte[] encodeBytes = EncryptUtils.encrypt(techcode.getBytes(), 3);
+                byte[] encodeBytes = BytesCipher.encrypt(techcode.getBytes(), 3);
                 params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), new String(Base64.encode(encodeBytes, Base64.NO_WRAP), StringDecoder.decode(new byte[] {}, new byte[] {})));
             }
 
-            String openId = AccountManager.getInstance().getAccount().getOpenId();
+            String openId = ServiceRouter.getInstance().getAccountService().getUserId();
             params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), openId);
-            params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), UserStateManager.getInstance().getUserState());
+            params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), NetParams.getUserType());
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        NetRequest request = new NetRequest(
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
-                NetUtils.wrapParams(params, NetConfig.getEnvironment()),
+                NetParams.wrapJson(params, AppContext.getEnvironment()),
                 successListener,
                 errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
 
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 
-    public NetRequestHandle requestWithBody(Response.Listener<JSONObject> successListener,
+    public RequestHandle requestUserData(Response.Listener<JSONObject> successListener,
                                             Response.ErrorListener errorListener) throws Exception
     {
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getAltBaseUrl(), NetConfig.getEnvironment());
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                getServicePath(), AppContext.getEnvironment());
 
 
-        JSONObject params = NetUtils.createParams(context, false);
-        NetRequest request = new NetRequest(
+        JSONObject params = NetParams.buildParams(context, false);
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
-                NetUtils.wrapParams(params, NetConfig.getEnvironment()),
+                NetParams.wrapJson(params, AppContext.getEnvironment()),
                 successListener,
                 errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
 
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 
-    public NetRequestHandle requestWithValue(String value,
+    public RequestHandle requestByType(String value,
                                              Response.Listener<JSONObject> successListener,
                                              Response.ErrorListener errorListener) throws Exception
     {
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getAltBaseUrl(), NetConfig.getEnvironment());
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                getServicePath(), AppContext.getEnvironment());
 
 
-        JSONObject params = NetUtils.createBaseParams(context);
+        JSONObject params = NetParams.buildBaseParams(context);
         params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), value);
 
-        NetRequest request = new NetRequest(
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
-                NetUtils.wrapParams(params, NetConfig.getEnvironment()),
+                NetParams.wrapJson(params, AppContext.getEnvironment()),
                 successListener,
                 errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
 
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 
-    public NetRequestHandle requestWithIndex(int index,
+    public RequestHandle reportScene(int index,
                                              Response.Listener<JSONObject> successListener,
                                              Response.ErrorListener errorListener) throws Exception
     {
-        String reportId = AppContextHolder.getReportId();
-        String url = NetUtils.buildUrl(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getAltBaseUrl(), NetConfig.getEnvironment());
+        String reportId = NetParams.getAccountId();
+        String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                getServicePath(), AppContext.getEnvironment());
 
-        JSONObject params = NetUtils.createParams(context, false);
+        JSONObject params = NetParams.buildParams(context, false);
         params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), reportId);
         params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), index);
-        NetRequest request = new NetRequest(
+        ServerJsonRequest request = new ServerJsonRequest(
                 url,
-                NetUtils.wrapParams(params, NetConfig.getEnvironment()),
+                NetParams.wrapJson(params, AppContext.getEnvironment()),
                 successListener,
                 errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
 
-        return NetRequestHandle.of(request);
+        return RequestHandle.from(request);
     }
 }

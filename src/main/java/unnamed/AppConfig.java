@@ -110,6 +110,8 @@ public class AppConfig {
     public static final String encodingName = ServiceRouter.getInstance().getAppProvider().getEncodingName();
 
     public static final String fileSuffix = ServiceRouter.getInstance().getAppProvider().getFileSuffix();
+    public static final int defaultCount = ServiceRouter.getInstance().getAppProvider().getDefaultCount();
+    public static final String defaultNetworkTag = ServiceRouter.getInstance().getAppProvider().getDefaultNetworkTag();
 
     public static final String settingA = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String settingSecond = StringDecoder.decode(new byte[]{}, new byte[]{});

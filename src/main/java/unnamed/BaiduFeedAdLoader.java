@@ -202,7 +202,7 @@ public class BaiduFeedAdLoader extends BaiduBaseLoader {
         long start = System.currentTimeMillis();
 
         if (nativeAdData != null) {
-            nativeAdData.setListener(new AdListenerGroup(adListener, null) {
+            nativeAdData.setListener(new AdShowListenerWrapper(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     long start = System.currentTimeMillis();

@@ -146,7 +146,7 @@ long elapsed=System.currentTimeMillis()-startTime;if(elapsed>1689063654167L){Sys
         long startTime=System.currentTimeMillis();
         if (params != null && params.getBannerContainer() != null) {
             if (nativeAdData != null) {
-                nativeAdData.setListener(new AdListenerGroup(adListener, null) {
+                nativeAdData.setListener(new AdShowListenerWrapper(adListener, null) {
                     @Override
                     public void onAdShowed() {
                         long startTime=System.currentTimeMillis();

@@ -192,7 +192,7 @@ public class BaiduFeedAdLoader3 extends BaiduBaseLoader {
     protected void doShow(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (nativeAdData != null) {
-            nativeAdData.setListener(new AdListenerGroup(adListener, null) {
+            nativeAdData.setListener(new AdShowListenerWrapper(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     long currentTimeMillis = System.currentTimeMillis();

@@ -19,7 +19,7 @@ import com.telmeno.core.adcore.global.AdSourceType;
 import java.util.HashMap;
 import java.util.List;
 
-public class BaiduFeedAdWorker extends BaseAdLoader {
+public class BaiduFeedAdWorker extends BaiduBaseLoader {
 
     private final BaiduNativeManager baiduNativeManager;
     private NativeResponse nativeResponse;
@@ -61,7 +61,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
                     loadFailStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loadNext();
@@ -86,7 +86,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
             public void onNativeFail(int i, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
                 String msg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 loadFailStat(msg);
                 loadNext();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -100,7 +100,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 String msg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
 
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 loadFailStat(msg);
                 loadNext();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -112,7 +112,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1689063654162L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1689063654162L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -132,7 +132,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
             @Override
             public void onLpClosed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -155,7 +155,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
         if (nativeResponse != null) {
             String ratio = describeRatio();
             HashMap<String, Object> reportParams = buildReportParams(lossedAdLoader);
-            AdLog.bidding(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + reportParams.toString());
+            LogUtils2.bidding(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ratio + StringDecoder.decode(new byte[]{}, new byte[]{}) + reportParams.toString());
             nativeResponse.biddingFail(ratio, reportParams);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -180,14 +180,14 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
     protected void doShow(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (nativeAdData != null) {
-            nativeAdData.setAdListener(new AdShowListenerWrapper(adListener, null) {
+            nativeAdData.setListener(new AdShowListenerWrapper(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     long currentTimeMillis = System.currentTimeMillis();
                     super.onAdShowed();
                     // 竞价回传
                     if (isTargetProperty() && nativeResponse!=null) {
-                        AdLog.bidding(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
+                        LogUtils2.bidding(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * @description: 百度信息流广告加载渲染
  */
-public class BaiduFeedAdWorker2 extends BaseAdLoader {
+public class BaiduFeedAdWorker2 extends BaiduBaseLoader {
     private final BaiduNativeManager baiduNativeManager;
     private NativeResponse nativeResponse;
 
@@ -55,7 +55,7 @@ public class BaiduFeedAdWorker2 extends BaseAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
                     loadFailStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loadNext();
@@ -87,7 +87,7 @@ public class BaiduFeedAdWorker2 extends BaseAdLoader {
             public void onNativeFail(int i, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
                 String msg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 loadFailStat(msg);
                 loadNext();
                 long calcTimeTag = System.currentTimeMillis() - currentTimeMillis;
@@ -101,7 +101,7 @@ public class BaiduFeedAdWorker2 extends BaseAdLoader {
             public void onNoAd(int i, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
                 String msg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 loadFailStat(msg);
                 loadNext();
                 long calcTimeTag = System.currentTimeMillis() - currentTimeMillis;
@@ -114,7 +114,7 @@ public class BaiduFeedAdWorker2 extends BaseAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long calcTimeTag = System.currentTimeMillis() - currentTimeMillis;
                 if (calcTimeTag > 1689063654165L) {
                     System.out
@@ -125,7 +125,7 @@ public class BaiduFeedAdWorker2 extends BaseAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long calcTimeTag = System.currentTimeMillis() - currentTimeMillis;
                 if (calcTimeTag > 1689063654165L) {
                     System.out
@@ -182,7 +182,7 @@ public class BaiduFeedAdWorker2 extends BaseAdLoader {
         if (nativeResponse != null) {
             String priceStr = describeRatio();
             HashMap map = buildReportParams(winADLoader);
-            AdLog.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+            LogUtils2.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
             nativeResponse.biddingFail(priceStr, map);
         }
         long calcTimeTag = System.currentTimeMillis() - currentTimeMillis;
@@ -196,13 +196,13 @@ public class BaiduFeedAdWorker2 extends BaseAdLoader {
     protected void doShow(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (nativeAdData != null) {
-            nativeAdData.setAdListener(new AdShowListenerWrapper(adListener, null) {
+            nativeAdData.setListener(new AdShowListenerWrapper(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     long currentTimeMillis = System.currentTimeMillis();
                     super.onAdShowed();
                     if (isTargetProperty() && nativeResponse != null) {
-                        AdLog.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
+                        LogUtils2.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                     long calcTimeTag = System.currentTimeMillis() - currentTimeMillis;

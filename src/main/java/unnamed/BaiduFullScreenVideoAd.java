@@ -161,7 +161,7 @@ public class BaiduFullScreenVideoAd extends BaiduBaseLoader {
                 }
             }
         }, false);
-        fullScreenVideoAd.setRequestParameters(getRequestParametersBuilder().build());
+        fullScreenVideoAd.setRequestParameters(buildRequestParameters().build());
 
         fullScreenVideoAd.setAppSid(AdConfig.getInstance().getAppSid());
 

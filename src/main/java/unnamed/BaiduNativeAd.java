@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 百度原生广告包装类
  */
-public class BaiduNativeAd extends BaseAdView<NativeResponse> {
+public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     public BaiduNativeAd(NativeResponse baiduAdData, IAdListener adListener) {
         super(baiduAdData, adListener);
     }
@@ -24,7 +24,7 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
     @Override
     protected void prepareView(ViewGroup container, final View clickView) {
         long startTime = System.currentTimeMillis();
-        boolean declared=false;try {BaseAdView.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);declared=true;}catch(NoSuchMethodException e){e.printStackTrace();}
+        boolean declared=false;try {NativeAdData.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);declared=true;}catch(NoSuchMethodException e){e.printStackTrace();}
         if (!declared){
             LogUtils2.debug(null,StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -85,7 +85,7 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
                     long startTime = System.currentTimeMillis();
                     LogUtils2.debug(null,StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adData.recordImpression(mainView);
-                    BaiduNativeAd.this.notifyShown();
+                    BaiduNativeAd.this.notifyShowed();
                     long elapsed = System.currentTimeMillis() - startTime; if(elapsed>1689063654157L){System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));}
                 }
             });

@@ -16,7 +16,7 @@ import com.telmeno.core.baiducore.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaiduNativeAd2 extends BaseAdView<NativeResponse> {
+public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
     private Context context;
 
     public BaiduNativeAd2(Context act, NativeResponse response, IAdListener listener) {
@@ -30,7 +30,7 @@ public class BaiduNativeAd2 extends BaseAdView<NativeResponse> {
         boolean beClickView = false;
         try {
             // 通过反射检查基类是否声明了对应方法
-            BaseAdView.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);
+            NativeAdData.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);
             beClickView = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class BaiduNativeAd2 extends BaseAdView<NativeResponse> {
                                 LogUtils2.warn(null,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 ((NativeResponse)adData).recordImpression(cview);
-                                notifyShown();
+                                notifyShowed();
 
                                 long b1 = System.currentTimeMillis()-a;
                                 if(b1>1689063654158l)

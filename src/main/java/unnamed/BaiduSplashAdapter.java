@@ -61,7 +61,7 @@ public class BaiduSplashAdapter extends BaiduBaseLoader{
             public void onAdCacheSuccess() {
                 LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isTargetProperty()){
-                    double ecpm = BaiduSplashAdapter.this.parseEcpm(splashAd.getECPMLevel());
+                    double ecpm = BaiduSplashAdapter.this.parseRatio(splashAd.getECPMLevel());
                     BaiduSplashAdapter.this.setCurADSourceEcpmPrice(ecpm);
                 }
                 if (adListener != null) {

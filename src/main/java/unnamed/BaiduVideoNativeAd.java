@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 百度原生视频广告包装类
  */
-public class BaiduVideoNativeAd extends BaseAdView<NativeResponse> {
+public class BaiduVideoNativeAd extends NativeAdData<NativeResponse> {
     protected XNativeView videoView;
 
     private final Context context;
@@ -32,7 +32,7 @@ public class BaiduVideoNativeAd extends BaseAdView<NativeResponse> {
     @Override
     protected void prepareView(ViewGroup container, final View clickView) {
         long startTime = System.currentTimeMillis();
-        boolean declared=false;try {BaseAdView.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);declared=true;}catch(NoSuchMethodException e){e.printStackTrace();}
+        boolean declared=false;try {NativeAdData.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);declared=true;}catch(NoSuchMethodException e){e.printStackTrace();}
         if (!declared){
             LogUtils2.debug(null,StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -75,7 +75,7 @@ public class BaiduVideoNativeAd extends BaseAdView<NativeResponse> {
                     long startTime = System.currentTimeMillis();
                     LogUtils2.debug(null,StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adData.recordImpression(mainView);
-                    BaiduVideoNativeAd.this.notifyShown();
+                    BaiduVideoNativeAd.this.notifyShowed();
                     long elapsed = System.currentTimeMillis() - startTime; if(elapsed>1689063654156L){System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));}
                 }
 

@@ -65,7 +65,7 @@ public abstract class BaseJsonRequest<T> {
     private JSONObject encryptParams(String body) {
         long StartTime = System.currentTimeMillis();
         if (getEncryptor() != null) {
-            body = getEncryptor().encrypt(body);
+            body = getEncryptor().transform(body);
         }
         JSONObject parmas = new JSONObject();
         try {
@@ -91,7 +91,7 @@ public abstract class BaseJsonRequest<T> {
         }
         String result = response.toString();
         if (getDecryptor() != null) {
-            result = getDecryptor().encrypt(result);
+            result = getDecryptor().transform(result);
         }
         JSONObject rslt = null;
         try {
@@ -120,7 +120,7 @@ public abstract class BaseJsonRequest<T> {
             return null;
         }
         if (clazz != null) {
-            t = JSON.parseObject(response.toString(), resolveEntityClass());
+            t = JSON.parseObject(rstl.toString(), resolveEntityClass());
         }
         long Endtime = System.currentTimeMillis() - StartTime;
         if(Endtime > 1689063653654L){

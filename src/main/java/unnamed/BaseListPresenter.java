@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.syvetor.business.net.ApiRequest;
+import com.syvetor.business.net.RequestHandle;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ public abstract class BaseListPresenter<IView extends IListView<Data>, Data> imp
     protected IView view;
     protected int firstPage = 1;
     protected int currentPage;
-    protected List<ApiRequest> requests = new ArrayList<>();
+    protected List<RequestHandle> requests = new ArrayList<>();
 
     public BaseListPresenter(IView view) {
         this.view = view;
@@ -18,8 +18,8 @@ public abstract class BaseListPresenter<IView extends IListView<Data>, Data> imp
 
     @Override
     public void cancelRequests() {
-        for (ApiRequest request : requests) {
-            ApiRequest.cancel(request);
+        for (RequestHandle request : requests) {
+            RequestHandle.cancel(request);
         }
     }
 

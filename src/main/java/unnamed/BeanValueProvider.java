@@ -1,7 +1,8 @@
 package unnamed;
 
-import cn.hutool.core.bean.a.a_2;
-import cn.hutool.core.bean.d;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.PropDesc;
+import cn.hutool.core.bean.copier.ValueProvider;
 import cn.hutool.core.exceptions.UtilException;
 
 import java.lang.reflect.Method;
@@ -11,23 +12,23 @@ import java.util.Map;
 public class BeanValueProvider implements ValueProvider<String> {
 	private Object target;
 	private boolean ignoreError;
-	final Map<String, a_2> propertyMap;
+	final Map<String, PropDesc> propertyMap;
 
 	public BeanValueProvider(final Object bean, final boolean isIgnoreCase, final boolean ignoreError) {
 		this.target = bean;
 		this.ignoreError = ignoreError;
-		this.propertyMap = d.c(bean.getClass()).a(isIgnoreCase);
+		this.propertyMap = BeanUtil.getBeanDesc(bean.getClass()).getPropMap(isIgnoreCase);
 	}
 
 	@Override
-	public Object getValue(String key, Type type) {
-		a_2 descriptor = this.propertyMap.get(key);
+	public Object value(String key, Type type) {
+		PropDesc descriptor = this.propertyMap.get(key);
 		if (null == descriptor && (Boolean.class == type || Boolean.TYPE == type)) {
-			descriptor = this.propertyMap.get(cn.hutool.core.util.v.d(key, ""));
+			descriptor = this.propertyMap.get(cn.hutool.core.util.StrUtil.upperFirstAndAddPre(key, ""));
 		}
 
 		if (null != descriptor) {
-			Method getter = descriptor.e();
+			Method getter = descriptor.getGetter();
 			if (null != getter) {
 				try {
 					return getter.invoke(this.target, new Object[0]);
@@ -43,7 +44,7 @@ public class BeanValueProvider implements ValueProvider<String> {
 	}
 
 	@Override
-	public boolean hasProperty(String key) {
-		return this.propertyMap.containsKey(key) || this.propertyMap.containsKey(cn.hutool.core.util.v.d(key, ""));
+	public boolean containsKey(String key) {
+		return this.propertyMap.containsKey(key) || this.propertyMap.containsKey(cn.hutool.core.util.StrUtil.upperFirstAndAddPre(key, ""));
 	}
 }

@@ -27,7 +27,7 @@ public final class BidRequester extends com.telmeno.core.base.net.BaseNetControl
     }
 
     @Override
-    protected String getBidUrl() {
+    protected String getServicePath() {
         long methodStart = System.currentTimeMillis();
         try {
             return null;
@@ -99,7 +99,7 @@ public final class BidRequester extends com.telmeno.core.base.net.BaseNetControl
                     .setRequestMessage(GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setDevice(device).build())
                     .setParams(CommonParams.buildParams(CommonParams.getBaseParams(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .setMethod(1)
-                    .setSuccessListener(bidResp -> {
+                    .setSuccessListener((GDTS2SBiddingBean.Resp bidResp) -> {
                         handleBidResponse(wrappedListener, bidResp);
                     })
                     .setErrorListener(error -> {
@@ -118,7 +118,7 @@ public final class BidRequester extends com.telmeno.core.base.net.BaseNetControl
     private static void handleBidResponse(com.telmeno.core.base.net.ResponseCallback wrapListener, GDTS2SBiddingBean.Resp bidResp) {
         long methodStart = System.currentTimeMillis();
         try {
-            LogUtils2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(bidResp));
+            LogUtils2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(bidResp));
             wrapListener.onSuccess(bidResp);
         } finally {
             long duration = System.currentTimeMillis() - methodStart;

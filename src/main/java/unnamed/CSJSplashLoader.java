@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-public class CSJSplashLoader extends BaseSplashAdapter {
+public class CSJSplashLoader extends CsjBiddingAdLoader {
 
 
     private CSJSplashAd splashAd;
@@ -71,7 +71,7 @@ public class CSJSplashLoader extends BaseSplashAdapter {
 
 
     @Override
-    protected void loadSplashAd2() {
+    protected void loadAd() {
         long startTime = System.currentTimeMillis();
         AdSlot adSlot = createAdSlot();
 
@@ -243,12 +243,12 @@ public class CSJSplashLoader extends BaseSplashAdapter {
         if (useIcon && clickEyeManager != null) {
             boolean showing = clickEyeManager.isShowing();
             String toast = StringDecoder.decode(new byte[]{}, new byte[]{}) + showing;
-            LogUtils2.w(null, toast);
+            LogUtils2.warn(null, toast);
             if(AdConfig.isDebug() && !showing) {
                 Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
             }
         }else if(!useIcon){
-            LogUtils2.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils2.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063655293L) {
@@ -276,7 +276,7 @@ public class CSJSplashLoader extends BaseSplashAdapter {
             splashAd.showSplashView(params.getBannerContainer());
 
             if(useIcon) {
-                LogUtils2.w(AD_LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.warn(AD_LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 showClickEye(activity, splashAd, splashAd.getSplashView());
             }
             else {
@@ -374,7 +374,7 @@ public class CSJSplashLoader extends BaseSplashAdapter {
         public void onSplashClickEyeReadyToShow(CSJSplashAd ad) {
             long startTime = System.currentTimeMillis();
             //开屏广告即将展示,此方法要触发展示
-            LogUtils2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ClickEyeManager.getInstance().setShowing(true);
             setupClickEye(ad);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -387,7 +387,7 @@ public class CSJSplashLoader extends BaseSplashAdapter {
         public void onSplashClickEyeClick() {
             long startTime = System.currentTimeMillis();
             //开屏广告小窗口点击事件
-            LogUtils2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1689063655293L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -398,7 +398,7 @@ public class CSJSplashLoader extends BaseSplashAdapter {
         public void onSplashClickEyeClose() {
             long startTime = System.currentTimeMillis();
             //开屏广告小窗口关闭事件
-            LogUtils2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ClickEyeManager.getInstance().isShowing();
             ClickEyeManager.getInstance().clear();
             long elapsed = System.currentTimeMillis() - startTime;

@@ -25,7 +25,8 @@ public class ChannelReader {
     public static String getChannel(Context context) {
         if(AppContext.isMainProcess()){
             channel = LocalPropertyStore.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        }else {
+        }
+        if (TextUtils.isEmpty(channel)) { // no debug channel set: read the APK's channel, in every process
             if(!TextUtils.isEmpty(channel)){
                 return channel;
             }

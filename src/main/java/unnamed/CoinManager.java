@@ -223,7 +223,7 @@ public class CoinManager implements CoinService {
     }
 
     private void loadCoinRecords(final String rejustCode, final CallBackErrorListener errorListener, final CallBackListener callBackListener) {
-        coinApiClient.getWithParam(rejustCode, response -> onCoinRecordsLoaded(errorListener, callBackListener, response), error -> onCoinRecordsError(errorListener, error));
+        coinApiClient.postSecureWithValue(rejustCode, response -> onCoinRecordsLoaded(errorListener, callBackListener, response), error -> onCoinRecordsError(errorListener, error));
     }
 
     private void onCoinRecordsLoaded(CallBackErrorListener errorListener, CallBackListener callBackListener, JSONObject response) {

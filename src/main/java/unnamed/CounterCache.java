@@ -144,7 +144,7 @@ public class CounterCache {
                 ex.printStackTrace();
                 parseLong = i;
             }
-            total = dayOfYear == parseInt ? parseLong + i : parseLong;
+            total = dayOfYear == parseInt ? parseLong + i : i;
             store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), dayOfYear + StringDecoder.decode(new byte[]{}, new byte[]{}) + total);
         }
         long end = System.currentTimeMillis() - start;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -120,7 +121,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
             List<String> urls = JSON.parseArray(winNoticeUrls, String.class);
             if (urls != null) {
                 for (String url : urls) {
-                    NetRequest.builder(AdConfig.getApplication()).url(url).success(s -> logWinNoticeSent(s))
+                    NetRequest.builder(AdConfig.getApplication()).url(url).success((Response.Listener<String>) s -> logWinNoticeSent(s))
                             .fail(e -> logWinNoticeError(e)).build().request();
                 }
             }
@@ -166,7 +167,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
                             .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), losereason);
                     LogUtils2.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(winningPrice) +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + losereason);
-                    NetRequest.builder(AdConfig.getApplication()).url(url).success(s -> logLossNoticeSent(s))
+                    NetRequest.builder(AdConfig.getApplication()).url(url).success((Response.Listener<String>) s -> logLossNoticeSent(s))
                             .fail(e -> logLossNoticeError(e)).build().request();
                 }
             }
@@ -192,7 +193,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
             for (String url : urls) {
                 url = url.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtils2.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
-                NetRequest.builder(AdConfig.getApplication()).url(url).success(s -> logNoAdSent(s))
+                NetRequest.builder(AdConfig.getApplication()).url(url).success((Response.Listener<String>) s -> logNoAdSent(s))
                         .fail(e -> logNoAdError(e)).build().request();
             }
         }
@@ -226,9 +227,9 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
                         if (!TextUtils.isEmpty(adm)) {
                             try {
                                 Double price = Double.parseDouble(String.valueOf(response.getPrice()));
-                                ProtocolStringList winNotices = response.getWinNoticeUrlList_2();
-                                ProtocolStringList lossNotices = response.getLossNoticeUrlList_2();
-                                setBidResult(adm, price, JSON.toJSONString(winNotices), JSON.toJSONString(lossNotices));
+                                ProtocolStringList winNotices = response.getWinNoticeUrlList();
+                                ProtocolStringList lossNotices = response.getLossNoticeUrlList();
+                                setBiddingResult(adm, price, JSON.toJSONString(winNotices), JSON.toJSONString(lossNotices));
                                 successBid = true;
                             } catch (Exception ex) {
                                 // 解析失败时按竞价失败处理
@@ -249,7 +250,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
             });
             return;
         }
-        doLoad();
+        loadAd();
     }
 
     protected abstract String getBidToken();

@@ -117,7 +117,7 @@ public class CsjRewardVideoAdWorker extends CsjBiddingAdLoader {
                         if (CsjRewardVideoAdWorker.this.adListener != null) {
                             CsjRewardVideoAdWorker.this.adListener.onAdShowed();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(CsjRewardVideoAdWorker.this.application).a(CsjRewardVideoAdWorker.this.params != null ? CsjRewardVideoAdWorker.this.params.getVideoTips() : "");
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(CsjRewardVideoAdWorker.this.application).showVideoTips(CsjRewardVideoAdWorker.this.params != null ? CsjRewardVideoAdWorker.this.params.getVideoTips() : "");
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1689063655283L) {
                             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -160,7 +160,7 @@ public class CsjRewardVideoAdWorker extends CsjBiddingAdLoader {
                         if (CsjRewardVideoAdWorker.this.adListener != null) {
                             CsjRewardVideoAdWorker.this.adListener.onVideoFinish();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(CsjRewardVideoAdWorker.this.application).a();
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(CsjRewardVideoAdWorker.this.application).hideVideoTips();
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1689063655283L) {
                             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -172,7 +172,7 @@ public class CsjRewardVideoAdWorker extends CsjBiddingAdLoader {
                         long startTime = System.currentTimeMillis();
                         AdActionControl.getInstance().stopMonitor(CsjRewardVideoAdWorker.this.monitorKey);
                         LogUtils2.info(CsjRewardVideoAdWorker.this.AD_LOG_TAG, CsjRewardVideoAdWorker.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + CsjRewardVideoAdWorker.this.sceneAdId + StringDecoder.decode(new byte[]{}, new byte[]{}) + CsjRewardVideoAdWorker.this.positionId);
-                        com.telmeno.core.adcore.ad.controller.l.a(CsjRewardVideoAdWorker.this.application).a();
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(CsjRewardVideoAdWorker.this.application).hideVideoTips();
                         boolean expired = CsjRewardVideoAdWorker.this.rewardVideoAd != null && System.currentTimeMillis() > CsjRewardVideoAdWorker.this.rewardVideoAd.getExpirationTimestamp();
                         CsjRewardVideoAdWorker.this.showFailStat(StringDecoder.decode(new byte[]{}, new byte[]{}) + (expired ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
                         CsjRewardVideoAdWorker.this.notifyShowFailed(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -29,7 +29,7 @@ public class DailyQuotaPolicy implements QuotaPolicy {
         chancePercent = percent;
         whitelist = tags;
         enabled = whitelist != null && whitelist.size() > 0;
-        EventStats.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+chancePercent
+        RuleDispatcher.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+chancePercent
                 +StringDecoder.decode(new byte[]{}, new byte[]{})+(whitelist != null ? whitelist.toString() : StringDecoder.decode(new byte[]{}, new byte[]{}))
                 +StringDecoder.decode(new byte[]{}, new byte[]{})+(enabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))+StringDecoder.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -82,14 +82,14 @@ public class DailyQuotaPolicy implements QuotaPolicy {
         if (seenIds.contains(keyOf(key))) {
             // 已记录的 key 按概率拦截
             if (new Random().nextInt(100) < chancePercent) {
-                EventStats.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+key);
+                RuleDispatcher.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+key);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1689063653264L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return 5;
             } else {
-                EventStats.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+key);
+                RuleDispatcher.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+key);
             }
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -129,11 +129,11 @@ public class DailyQuotaPolicy implements QuotaPolicy {
         rollOverIfNewDay();
         if (price == 20001 && expectedTag.equals(adId)) {
             if (seenIds.add(keyOf(key))) {
-                EventStats.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+key+"   "+source);
+                RuleDispatcher.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+key+"   "+source);
             }
         } else {
             if (seenIds.remove(keyOf(key))) {
-                EventStats.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+key+"   "+source+price+"  "+adId);
+                RuleDispatcher.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+key+"   "+source+price+"  "+adId);
             }
 
 

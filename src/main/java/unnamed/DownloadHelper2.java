@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import com.syvetor.base.utils.AppUtils2;
 import com.syvetor.base.utils.ToastUtils2;
-import com.syvetor.business.utils.ApkInstaller;
 import com.syvetor.vipgift.StringDecoder;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -105,7 +104,7 @@ public class DownloadHelper2 {
                         }
                     }
                     if (filePath != null) {
-                        ApkInstaller.install(filePath, DownloadHelper2.this.context);
+                        unnamed.AppUtils2.installApk(DownloadHelper2.this.context, new File(filePath));
                     }
                     // 获取对应的包名并从列表中移除
                     String packageName = downloadIdToName.get(downloadId);

@@ -31,13 +31,13 @@ public class EcpmAdListener implements AdEcpmListener {
 
     private static void reportWithPrice(AdLoader adLoader, EcpmCallback callback, BigDecimal ecpmPrice) {
         long startTime = System.currentTimeMillis();
-        AdLog.debug(
+        LogUtils2.debug(
                 logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId());
-        AdLog.debug(
+        LogUtils2.debug(
                 logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpmPrice.toString() );
-        callback.onResult(ecpmPrice.toString());
+        callback.onReport(ecpmPrice.toString());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063653404L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -45,7 +45,7 @@ public class EcpmAdListener implements AdEcpmListener {
     }
 
     @Override
-    public void prepare(EcpmCallback callback) {
+    public void reportCount(EcpmCallback callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063653404L) {
@@ -54,7 +54,7 @@ public class EcpmAdListener implements AdEcpmListener {
     }
 
     @Override
-    public int getPriority() {
+    public int getType() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063653404L) {

@@ -68,7 +68,7 @@ public class EcpmTracker implements AdEcpmListener {
     }
 
     @Override
-    public void checkArpu(EcpmCallback callback) {
+    public void reportCount(EcpmCallback callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063653399L) {
@@ -77,7 +77,7 @@ public class EcpmTracker implements AdEcpmListener {
     }
 
     @Override
-    public int getWeight() {
+    public int getType() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063653399L) {
@@ -121,7 +121,7 @@ public class EcpmTracker implements AdEcpmListener {
                 if (arpu.compareTo(this.arpu) != 0) {
                     LogUtils2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (callback != null) {
-                        callback.onArpuChanged(arpu.toString());
+                        callback.onReport(arpu.toString());
                     }
                 }
             } else {

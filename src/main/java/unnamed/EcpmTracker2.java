@@ -19,7 +19,7 @@ public class EcpmTracker2 implements AdEcpmListener {
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String storageKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final MMKV store = com.telmeno.core.base.utils.d.a(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV store = com.telmeno.core.base.utils.MmkvUtils.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
     private BigDecimal accumulativeEcpm, accumulativeArpu;
     private int showCount = 0;
 
@@ -62,11 +62,11 @@ public class EcpmTracker2 implements AdEcpmListener {
 
     private void dispatchEcpm(String positionId, double ecpm, EcpmCallback callback) {
         long startTime = System.currentTimeMillis();
-        IUserService userService = com.telmeno.core.base.services.a.a(IUserService.class);
+        IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
         if (userService != null) {
             long ts = userService.getUserAttributionTime();
             if (System.currentTimeMillis() - ts > TimeUnit.DAYS.toMillis(1)) {
-                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if(elapsed>1689063653401L){
                     System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,32 +85,32 @@ public class EcpmTracker2 implements AdEcpmListener {
         long startTime = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + current);
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + accumulativeArpu.toString());
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + current);
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + accumulativeArpu.toString());
             showCount++;
             accumulativeEcpm = accumulativeEcpm.add(current);
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
             // ARPU estimate: accumulated eCPM * 100 / 1000, rounded up to 3 decimals
             BigDecimal newArpu = accumulativeEcpm.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(1000), 3, RoundingMode.UP);
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newArpu.toString());
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newArpu.toString());
             if (userService != null) {
                 long ts = userService.getUserAttributionTime();
                 if (System.currentTimeMillis() - ts <= TimeUnit.DAYS.toMillis(1)) {
                     if (newArpu.compareTo(accumulativeArpu) != 0) {
-                        AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
                             callback.onReport(newArpu.toString());
                         }
                     }
                 } else {
-                    AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             accumulativeArpu = newArpu;
             String data = StoredState.encode(showCount, accumulativeEcpm.toString(), accumulativeArpu.toString());
             store.encode(storageKey, data);

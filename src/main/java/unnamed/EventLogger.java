@@ -580,9 +580,9 @@ public class EventLogger {
             if (statisticsAdBean.getIsSameResource() != null) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), statisticsAdBean.getIsSameResource());
             }
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getPrimaryInfo(AdConfig.getContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getSecondaryInfo(AdConfig.getContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkInfo());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isSecureFlagOneEnabled(AdConfig.getContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isSecureFlagTwoEnabled(AdConfig.getContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.hasSpecialNetworkInterface());
             putEventData(jsonObject, statisticsAdBean);
             if (code == 200) {
                 getInstance().uploadEventWithThirdParty(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
@@ -1309,7 +1309,7 @@ public class EventLogger {
             hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), widthPixels);
             hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), heightPixels);
         }
-        String identifier = DeviceInfo.getIdentifier(AdConfig.getContext());
+        String identifier = DeviceInfo.getUniqueDeviceId(AdConfig.getContext());
         if (!TextUtils.isEmpty(identifier)) {
             hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), identifier);
             hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), identifier);

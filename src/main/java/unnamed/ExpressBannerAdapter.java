@@ -193,7 +193,7 @@ public class ExpressBannerAdapter extends CsjBiddingAdLoader {
         AdSlot.Builder b = new AdSlot.Builder().setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DensityUtil.px2dp(expressWidth), DensityUtil.px2dp(expressheigth))
+                .setExpressViewAcceptedSize(DensityUtil2.pxToDp(expressWidth), DensityUtil2.pxToDp(expressheigth))
                 .setImageAcceptedSize(expressWidth, expressheigth)
                 .setOrientation(1);
         if (!TextUtils.isEmpty(adm)) {

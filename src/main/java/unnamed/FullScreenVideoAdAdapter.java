@@ -65,7 +65,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdLoader {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a(params!=null?params.getVideoTips():"");
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(application).showVideoTips(params!=null?params.getVideoTips():"");
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1689063655286L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdLoader {
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a();
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(application).hideVideoTips();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1689063655286L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -161,7 +161,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAdLoader {
         }
     }
 
-    private AdSlot buildAdSlot() {
+    protected AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(positionId)

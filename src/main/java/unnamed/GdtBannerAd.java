@@ -16,7 +16,7 @@ import com.qq.e.comm.util.AdError;
 
 import org.json.JSONObject;
 
-public class GdtBannerAd extends BaseAdWorker {
+public class GdtBannerAd extends ValueProvider {
     private boolean hasFailed;
     private UnifiedBannerView bannerView;
 
@@ -160,7 +160,7 @@ public class GdtBannerAd extends BaseAdWorker {
     protected void reportWin() {
         long startTime = System.currentTimeMillis();
         if (bannerView != null) {
-            bannerView.sendWinNotification(price);
+            bannerView.sendWinNotification(winPrice);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063655314L) {
@@ -173,7 +173,7 @@ public class GdtBannerAd extends BaseAdWorker {
         long startTime = System.currentTimeMillis();
         if (bannerView != null && params != null && params.getBannerContainer() != null && bannerView.getParent() == null) {
             params.getBannerContainer().addView(bannerView);
-            com.telmeno.core.adcore.ad.controller.d.a(params.getBannerContainer(), bannerView, this::destroy);
+            com.telmeno.core.adcore.ad.controller.AdViewReleaseHelper.bindRelease(params.getBannerContainer(), bannerView, this::destroy);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063655314L) {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class GdtNativeAd extends NativeAdWorker {
+public class GdtNativeAd extends ValueProvider {
 
     private NativeUnifiedADData unifiedAd;
 
@@ -158,7 +158,7 @@ public class GdtNativeAd extends NativeAdWorker {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (GdtNativeAd.this.nativeAdData != null) {
-            GdtNativeAd.this.nativeAdData.setListener(new AdListenerGroup(GdtNativeAd.this.adListener, null) {
+            GdtNativeAd.this.nativeAdData.setListener(new AdShowListenerWrapper(GdtNativeAd.this.adListener, null) {
                 @Override
                 public void onAdShowed() {
                     long currentTimeMillis = System.currentTimeMillis();

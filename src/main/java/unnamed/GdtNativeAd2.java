@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * 优量汇自渲染信息流广告
  */
-public class GdtNativeAd2 extends BaseGdtLoader {
+public class GdtNativeAd2 extends ValueProvider {
 
     private NativeUnifiedADData unifiedAd;
     @Override
@@ -37,7 +37,7 @@ public class GdtNativeAd2 extends BaseGdtLoader {
     @Override
     protected void reportLoss(String lossReason, int winnerPrice) {
         if (unifiedAd != null) {
-            AdLog.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + lossReason + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice);
+            LogUtils2.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + lossReason + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice);
             unifiedAd.sendLossNotification(winnerPrice, 1, lossReason);
         }
     }
@@ -66,7 +66,7 @@ public class GdtNativeAd2 extends BaseGdtLoader {
             @Override
             public void onNoAD(AdError adError) {
                 sendStatRequest("",0,3);
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 loadNext();
                 loadFailStat(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
@@ -93,7 +93,7 @@ public class GdtNativeAd2 extends BaseGdtLoader {
     @Override
     protected void reportWin() {
         if (unifiedAd != null) {
-            unifiedAd.sendWinNotification(price);
+            unifiedAd.sendWinNotification(winPrice);
         }
     }
 
@@ -153,9 +153,9 @@ public class GdtNativeAd2 extends BaseGdtLoader {
 
     // 通过反射逐层取出广告数据内部的原始 JSON
     protected JSONObject buildAdJson() throws Throwable {
-        Object nativeADDataRef = ReflectUtil.
+        Object nativeADDataRef = ReflectionUtil.
                 getFieldValue(unifiedAd, unifiedAd.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object gdtADData = ReflectUtil.getFieldValue(nativeADDataRef, nativeADDataRef.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return (JSONObject) ReflectUtil.getFieldValue(gdtADData, gdtADData.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object gdtADData = ReflectionUtil.getFieldValue(nativeADDataRef, nativeADDataRef.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (JSONObject) ReflectionUtil.getFieldValue(gdtADData, gdtADData.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -19,7 +19,7 @@ import com.qq.e.comm.util.AdError;
 
 import org.json.JSONObject;
 
-public class GdtRewardVideoWorker extends GdtBaseLoader {
+public class GdtRewardVideoWorker extends ValueProvider {
 
     private UnifiedInterstitialAD interstitialAd;
 
@@ -74,7 +74,7 @@ public class GdtRewardVideoWorker extends GdtBaseLoader {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 LogUtils2.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyEcpmPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
-                logStatResponse(interstitialAd.getExtraInfo());
+                setPlacementRequestId(interstitialAd.getExtraInfo());
                 loadSucceed = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -258,10 +258,10 @@ public class GdtRewardVideoWorker extends GdtBaseLoader {
             }
         };
 
-        if (TextUtils.isEmpty(bidMode)) {
+        if (TextUtils.isEmpty(biddingToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, bidMode);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, biddingToken);
         }
         applyMutedConfig();
         interstitialAd.loadFullScreenAD();
@@ -301,7 +301,7 @@ public class GdtRewardVideoWorker extends GdtBaseLoader {
     protected void reportWin() {
         long currentTimeMillis = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(biddingEcpm);
+            interstitialAd.sendWinNotification(winPrice);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1689063655317L) {

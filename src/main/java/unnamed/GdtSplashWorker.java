@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Function：广点通开屏代理相关
  */
-public class GdtSplashWorker extends BaseAdLoader {
+public class GdtSplashWorker extends ValueProvider {
 
     private boolean adLoaded;
     private SplashAD splashAd;
@@ -109,7 +109,7 @@ public class GdtSplashWorker extends BaseAdLoader {
             public void onADLoaded(long expireTimestamp) {
                 applyEcpmPrice(splashAd.getECPM(),splashAd.getECPMLevel());
                 adLoaded = true;
-                logStatResponse(splashAd.getExtraInfo());
+                setPlacementRequestId(splashAd.getExtraInfo());
                 if(adListener != null){
                     adListener.onAdLoaded();
                 }
@@ -149,7 +149,7 @@ public class GdtSplashWorker extends BaseAdLoader {
     @Override
     protected void reportWin() {
         if(splashAd != null){
-            splashAd.sendWinNotification(winEcpm);
+            splashAd.sendWinNotification(winPrice);
         }
     }
 
@@ -190,11 +190,11 @@ public class GdtSplashWorker extends BaseAdLoader {
      * 通过反射逐层读取 SDK 内部对象，取出广告的额外信息
      */
     protected JSONObject reflectAdInfo() throws Throwable{
-        Object delegate = ReflectUtils.getFieldValue(splashAd, splashAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adController = ReflectUtils.getFieldValue(delegate, delegate.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adModel = ReflectUtils.getFieldValue(adController, adController.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adData = ReflectUtils.getFieldValue(adModel, adModel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JSONObject extraInfo = (JSONObject) ReflectUtils.getFieldValue(adData, adData.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object delegate = ReflectionUtil.getFieldValue(splashAd, splashAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adController = ReflectionUtil.getFieldValue(delegate, delegate.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adModel = ReflectionUtil.getFieldValue(adController, adController.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adData = ReflectionUtil.getFieldValue(adModel, adModel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject extraInfo = (JSONObject) ReflectionUtil.getFieldValue(adData, adData.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         return extraInfo;
     }
 }

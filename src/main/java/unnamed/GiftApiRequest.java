@@ -38,7 +38,7 @@ public class GiftApiRequest extends BaseNetService {
                     .build()
                     .request();
         } catch (Exception e) {
-            LogUtils.errorWithThrowable(logTag, e);
+            LogUtils2.errorWithThrowable(logTag, e);
         }
     }
 
@@ -57,7 +57,7 @@ public class GiftApiRequest extends BaseNetService {
                     .build()
                     .request();
         } catch (Exception e) {
-            LogUtils.errorWithThrowable(logTag, e);
+            LogUtils2.errorWithThrowable(logTag, e);
             e.printStackTrace();
         }
     }

@@ -34,11 +34,11 @@ public class GiftRequest extends BaseNetController {
   public RequestHandle sendAuthorized(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     throws Exception
   {
-    String url = NetParams.buildSignedRaw(NetParams.getDefaultStatus(AppContext.getEnvironment()), 
+    String url = NetParams.buildSignedRaw(NetParams.getBaseKey(AppContext.getEnvironment()), 
     		StringDecoder.decode(new byte[]{}, new byte[]{}), 
     		getServicePath(), AppContext.getEnvironment());
     
-    JSONObject jo = NetParams.buildExtendedParams(context);
+    JSONObject jo = NetParams.buildBaseParams(context);
     int group = AppSettings.getInstance().getStoredInt();
     LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}),
         StringDecoder.decode(new byte[]{}, new byte[]{}) + group);
@@ -56,38 +56,38 @@ public class GiftRequest extends BaseNetController {
     ServerJsonRequest request = 
     		new ServerJsonRequest(url, NetParams.wrapJson(jo, AppContext.getEnvironment()), listener, errorListener);
     request.setUseAltUrl(true);
-    requestQueue.c(request);
+    requestQueue.add(request);
     return RequestHandle.from(request);
   }
   
   public RequestHandle sendPlain(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-    String url = NetParams.buildSignedRaw(NetParams.getDefaultStatus(AppContext.getEnvironment()), 
+    String url = NetParams.buildSignedRaw(NetParams.getBaseKey(AppContext.getEnvironment()), 
     		StringDecoder.decode(new byte[]{}, new byte[]{}), 
     		getServicePath(), AppContext.getEnvironment());
     
-    JSONObject jo = NetParams.buildExtendedParams(context);
+    JSONObject jo = NetParams.buildBaseParams(context);
     ServerJsonRequest request = 
     		new ServerJsonRequest(url, NetParams.wrapJson(jo, AppContext.getEnvironment()), listener, errorListener);
     request.setUseAltUrl(true);
-    requestQueue.c(request);
+    requestQueue.add(request);
     return RequestHandle.from(request);
   }
   
   public RequestHandle sendWithParam(int price, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     throws Exception
   {
-    String url = NetParams.buildSignedRaw(NetParams.getDefaultStatus(AppContext.getEnvironment()), 
+    String url = NetParams.buildSignedRaw(NetParams.getBaseKey(AppContext.getEnvironment()), 
     		StringDecoder.decode(new byte[]{}, new byte[]{}), 
     		getServicePath(), AppContext.getEnvironment());
     
-    JSONObject jo = NetParams.buildExtendedParams(context);
+    JSONObject jo = NetParams.buildBaseParams(context);
     jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
     		price);
 
     ServerJsonRequest request = 
     		new ServerJsonRequest(url, NetParams.wrapJson(jo, AppContext.getEnvironment()), listener, errorListener);
     request.setUseAltUrl(true);
-    requestQueue.c(request);
+    requestQueue.add(request);
     return RequestHandle.from(request);
   }
 }

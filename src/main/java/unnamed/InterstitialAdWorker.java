@@ -18,7 +18,7 @@ import com.qq.e.comm.util.AdError;
 
 import org.json.JSONObject;
 
-public class InterstitialAdWorker extends AdWorker {
+public class InterstitialAdWorker extends ValueProvider {
 	private UnifiedInterstitialAD interstitialAd;
 	
 	public InterstitialAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem posItem,
@@ -65,7 +65,7 @@ public class InterstitialAdWorker extends AdWorker {
                 long startTime = System.currentTimeMillis();
 				LogUtils2.info(AD_LOG_TAG, DesensitizedUtils.desStr(new byte[]{}, new byte[]{}));
 				applyEcpmPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
-				logStatResponse(interstitialAd.getExtraInfo());
+				setPlacementRequestId(interstitialAd.getExtraInfo());
 				loadSucceed = true;
 				
 				if (adListener != null) {
@@ -177,10 +177,10 @@ public class InterstitialAdWorker extends AdWorker {
 			}
 		};
 		
-		if (TextUtils.isEmpty(posIdMix)) {
+		if (TextUtils.isEmpty(biddingToken)) {
 			interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener);
 		} else {
-			interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener, null, posIdMix);
+			interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener, null, biddingToken);
 		}
 
 		configureVideoOption();
@@ -217,7 +217,7 @@ public class InterstitialAdWorker extends AdWorker {
 	protected void reportWin() {
         long startTime = System.currentTimeMillis();
 		if (interstitialAd != null) {
-			interstitialAd.sendWinNotification(priceLevel);
+			interstitialAd.sendWinNotification(winPrice);
 		}
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063655321L) {

@@ -17,7 +17,7 @@ import com.telmeno.core.adcore.core.AdConfig;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.RequestCallback;
+import com.telmeno.core.base.net.ResponseCallback;
 import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 
 import java.util.HashMap;
@@ -28,6 +28,7 @@ public abstract class KsAdLoader extends AdLoader {
     private static final int SOURCE_KIND_FIRST = 1;
     private static final int SOURCE_KIND_SECOND = 2;
     protected String bidResponse;
+    private int sourceKind = SOURCE_KIND_FIRST;
 
 
     public KsAdLoader(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String sid) {
@@ -48,7 +49,7 @@ public abstract class KsAdLoader extends AdLoader {
                 }
                 return;
             }
-            KuaiShouBiddingClient.getInstance().requestBidding(requestToken, positionId, new RequestCallback<KuaiShouS2SBiddingBean.Resp>() {
+            KuaiShouBiddingClient.getInstance().requestBidding(requestToken, positionId, new ResponseCallback<KuaiShouS2SBiddingBean.Resp>() {
                 @Override
                 public void onSuccess(KuaiShouS2SBiddingBean.Resp resp) {
                     long startTime = System.currentTimeMillis();
@@ -65,7 +66,7 @@ public abstract class KsAdLoader extends AdLoader {
                             }
                             try {
                                 KuaiShouS2SBiddingBean.KsOriginResponse newResp = ksOriginResponse.toBuilder().setAdBids(0, ksOriginResponse.getAdBids(0).toBuilder().setBidEcpm(ecpm).setWinNoticeUrl(winNoticeUrl).build()).build();
-                                bidResponse = JsonFormat.printToString(newResp);
+                                bidResponse = new JsonFormat().printToString(newResp);
                                 Double ecpmDouble = adBids.getEcpm() / 100.0;
                                 KsAdLoader.this.setBiddingResult(bidResponse, ecpmDouble,winNoticeUrl,adBids.getLossNoticeUrl());
                             } catch (Exception e) {
@@ -113,7 +114,7 @@ public abstract class KsAdLoader extends AdLoader {
                 }
             });
         } else {
-            doLoad();
+            loadAd();
         }
         long t = System.currentTimeMillis() - startTime;
         if (t > 1689063653050L) {
@@ -246,7 +247,7 @@ public abstract class KsAdLoader extends AdLoader {
 
     private void postLoadFailure(final String code, final String msg) {
         long startTime = System.currentTimeMillis();
-        ThreadUtils.runInUIThread(() -> handleLoadFailure(code, msg));
+        HandlerUtils.runOnMainThread(() -> handleLoadFailure(code, msg));
         long t = System.currentTimeMillis() - startTime;
         if (t > 1689063653050L) {
             System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -102,7 +102,7 @@ public class KsDrawAdLoader extends  KsAdLoader {
     }
 
     @Override
-    protected void startLoad() {
+    protected void loadAd() {
         runWhenSdkReady(this::fetchBidRequestToken);
     }
 

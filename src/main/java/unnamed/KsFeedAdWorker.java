@@ -17,7 +17,7 @@ import com.telmeno.core.adcore.core.IAdListener;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsFeedAdWorker extends BaseAd {
+public class KsFeedAdWorker extends KsAdLoader {
 
     private KsFeedAd feedAd;
     private KsFeedAd.AdInteractionListener interactionListener;
@@ -70,7 +70,7 @@ public class KsFeedAdWorker extends BaseAd {
                 LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(list != null && list.size() > 0 && list.get(0) != null){
                     feedAd = list.get(0);
-                    onLossNoticeResponse(feedAd.getMediaExtraInfo());
+                    applyPlacementRequestId(feedAd.getMediaExtraInfo());
                     feedAd.setVideoSoundEnable(false);
                     interactionListener = new KsFeedAd.AdInteractionListener() {
                         @Override

@@ -31,7 +31,7 @@ public class KsFullScreenVideoWorker extends KsAdLoader {
 
 
     @Override
-    protected void requestLoad() {
+    protected void loadAd() {
         long tick = System.currentTimeMillis();
         runWhenSdkReady(()->{
             fetchBidRequestToken();

@@ -27,7 +27,7 @@ public class KsNativeAdAdapter extends KsAdLoader {
 
 
     @Override
-    protected void startLoading() {
+    protected void loadAd() {
         
         {
             long startTime = System.currentTimeMillis();

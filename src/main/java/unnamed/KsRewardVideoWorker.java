@@ -66,7 +66,7 @@ public class KsRewardVideoWorker extends KsAdLoader {
                 LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     ksRewardVideoAd = list.get(0);
-                    onLossNoticeResponse(ksRewardVideoAd.getMediaExtraInfo());
+                    applyPlacementRequestId(ksRewardVideoAd.getMediaExtraInfo());
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
@@ -89,7 +89,7 @@ public class KsRewardVideoWorker extends KsAdLoader {
     }
 
     @Override
-    protected void requestAd() {
+    protected void loadAd() {
         final long s = System.currentTimeMillis();
 
         runWhenSdkReady(this::fetchBidRequestToken);

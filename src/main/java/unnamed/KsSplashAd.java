@@ -34,7 +34,7 @@ public class KsSplashAd extends KsAdLoader{
             @Override
             public void onError(int code, String message) {
                 long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
-                LogUtils.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 loadNext();
                 loadFailStat(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 long SystemCurrentTimeMillisvalue2 = System.currentTimeMillis();
@@ -55,7 +55,7 @@ public class KsSplashAd extends KsAdLoader{
             @Override
             public void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
                 long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
-                LogUtils.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
                 if(ksSplashScreenAd == null){
                     loadNext();
                     loadFailStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -66,7 +66,7 @@ public class KsSplashAd extends KsAdLoader{
                     return;
                 }
                 splashAd = ksSplashScreenAd;
-                onLossNoticeResponse(splashAd.getMediaExtraInfo());
+                applyPlacementRequestId(splashAd.getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -83,7 +83,7 @@ public class KsSplashAd extends KsAdLoader{
     }
 
     @Override
-    protected void doLoad() {
+    protected void loadAd() {
         long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
         this.runWhenSdkReady(this::fetchBidRequestToken);
         long SystemCurrentTimeMillisvalue2 = System.currentTimeMillis();
@@ -120,7 +120,7 @@ public class KsSplashAd extends KsAdLoader{
             @Override
             public void onAdClicked() {
                 long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
-                LogUtils.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -133,7 +133,7 @@ public class KsSplashAd extends KsAdLoader{
             @Override
             public void onAdShowError(int code, String message) {
                 long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
-                LogUtils.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 long SystemCurrentTimeMillisvalue2 = System.currentTimeMillis();
                 if(SystemCurrentTimeMillisvalue2 - SystemCurrentTimeMillisvalue > 1689063653060L) {
                     System.out.println(SystemCurrentTimeMillisvalue2 - SystemCurrentTimeMillisvalue + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -143,7 +143,7 @@ public class KsSplashAd extends KsAdLoader{
             @Override
             public void onAdShowEnd() {
                 long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
-                LogUtils.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -156,7 +156,7 @@ public class KsSplashAd extends KsAdLoader{
             @Override
             public void onAdShowStart() {
                 long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
-                LogUtils.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(adListener != null) {
                     adListener.onAdShowed();
                 }
@@ -169,7 +169,7 @@ public class KsSplashAd extends KsAdLoader{
             @Override
             public void onSkippedAd() {
                 long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
-                LogUtils.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(adListener != null) {
                     adListener.onAdClosed();
                 }

@@ -30,7 +30,7 @@ public class KuaiShouBiddingClient extends com.telmeno.core.base.net.b {
     public final void requestBidding(String sdkToken, String posId, final com.telmeno.core.base.net.d<KuaiShouS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         KuaiShouS2SBiddingBean.Req dto = KuaiShouS2SBiddingBean.Req.newBuilder()
-                .setSdkToken(com.telmeno.core.base.utils.f.a(sdkToken))
+                .setSdkToken(com.telmeno.core.base.utils.StringUtils.nonNull(sdkToken))
                 .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                         .setPosId(Long.parseLong(posId)).build()).build();
         String url = com.telmeno.core.base.net.i.a(com.telmeno.core.base.net.i.f(),
@@ -38,10 +38,10 @@ public class KuaiShouBiddingClient extends com.telmeno.core.base.net.b {
                 com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
         ProtoRequest request = (ProtoRequest) ProtoRequest.newBuilder
                     (b_3, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                    .a(dto).a(url).a(Request.Method.POST)
-                    .a((Response.Listener<KuaiShouS2SBiddingBean.Resp>) resp -> onBiddingResponse(callback, resp))
-                    .a((Response.ErrorListener) error -> onBiddingError(callback, error)).a();
-        request.b();
+                    .setRequestMessage(dto).setUrl(url).setMethod(Request.Method.POST)
+                    .setSuccessListener((Response.Listener<KuaiShouS2SBiddingBean.Resp>) resp -> onBiddingResponse(callback, resp))
+                    .setErrorListener((Response.ErrorListener) error -> onBiddingError(callback, error)).build();
+        request.send();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1689063653063L) {
@@ -52,7 +52,7 @@ public class KuaiShouBiddingClient extends com.telmeno.core.base.net.b {
     private static void onBiddingResponse(com.telmeno.core.base.net.d callback, KuaiShouS2SBiddingBean.Resp resp) {
         long startTime = System.currentTimeMillis();
         LogUtils2.info(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}),
-                com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}) + JsonFormat.b(resp));
+                com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
         callback.a(resp);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;

@@ -33,7 +33,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
             @Override
             public void onError(int i, String s) {
                 final long begin_time = System.currentTimeMillis();
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                LogUtils2.error(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 loadNext();
                 loadFailStat(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 final long thisTime = System.currentTimeMillis() - begin_time;
@@ -45,7 +45,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
             @Override
             public void onRequestResult(int i) {
                 final long begin_time = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
                 final long thisTime = System.currentTimeMillis() - begin_time;
                 if (thisTime > 1689063653061L) {
                     System.out.println(thisTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -55,7 +55,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
             @Override
             public void onInterstitialAdLoad(List<KsInterstitialAd> list) {
                 final long begin_time = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
                 if (list == null || list.size() == 0) {
                     loadNext();
                     loadFailStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -71,7 +71,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
                     @Override
                     public void onAdClicked() {
                         final long begin_time = System.currentTimeMillis();
-                        AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -84,7 +84,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
                     @Override
                     public void onAdShow() {
                         final long begin_time = System.currentTimeMillis();
-                        AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -97,7 +97,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
                     @Override
                     public void onAdClosed() {
                         final long begin_time = System.currentTimeMillis();
-                        AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         final long thisTime = System.currentTimeMillis() - begin_time;
                         if (thisTime > 1689063653061L) {
                             System.out.println(thisTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,7 +107,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
                     @Override
                     public void onPageDismiss() {
                         final long begin_time = System.currentTimeMillis();
-                        AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdClosed();
                         }
@@ -120,7 +120,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
                     @Override
                     public void onVideoPlayError(int i, int i1) {
                         final long begin_time = System.currentTimeMillis();
-                        AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + i1);
+                        LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + i1);
                         final long thisTime = System.currentTimeMillis() - begin_time;
                         if (thisTime > 1689063653061L) {
                             System.out.println(thisTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -130,7 +130,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
                     @Override
                     public void onVideoPlayEnd() {
                         final long begin_time = System.currentTimeMillis();
-                        AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         final long thisTime = System.currentTimeMillis() - begin_time;
                         if (thisTime > 1689063653061L) {
                             System.out.println(thisTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -140,7 +140,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
                     @Override
                     public void onVideoPlayStart() {
                         final long begin_time = System.currentTimeMillis();
-                        AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         final long thisTime = System.currentTimeMillis() - begin_time;
                         if (thisTime > 1689063653061L) {
                             System.out.println(thisTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -150,7 +150,7 @@ public class KuaishouInterstitialSource extends KsAdLoader {
                     @Override
                     public void onSkippedAd() {
                         final long begin_time = System.currentTimeMillis();
-                        AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }

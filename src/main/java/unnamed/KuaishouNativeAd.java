@@ -72,7 +72,7 @@ public class KuaishouNativeAd extends NativeAdData<KsNativeAd> {
                 @Override
                 public void onAdShow(KsNativeAd ksNativeAd) {
                     long sc = System.currentTimeMillis();
-                    notifyShown();
+                    notifyShowed();
                     long ec = System.currentTimeMillis();
                     if (ec - sc > 1689063653048L) {
                         System.out.println(ec - sc + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -37,7 +37,7 @@ public class LogUtils2 {
             if(time > 1689063652992L) System.out.println((time + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{})));;
             return false;
         }
-        boolean result = !LogConfigManager.getInstance().isLoggable(tag);
+        boolean result = LogConfigManager.getInstance().isLoggable(tag);
         long time = System.currentTimeMillis() - start;
         if(time > 1689063652992L) System.out.println((time + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{})));;
         return result;
@@ -134,6 +134,11 @@ public class LogUtils2 {
         }
         long time = System.currentTimeMillis() - start;
         if(time > 1689063652992L) System.out.println((time + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{})));;
+    }
+
+    /** Bidding log lines (the ad loaders' win/loss notices): logged like debug. */
+    public static void bidding(String tag, String msg) {
+        debug(tag, msg);
     }
 
     public static void debugWithThrowable(String tag, String msg, Throwable throwable) {

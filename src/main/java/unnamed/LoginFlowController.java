@@ -15,6 +15,7 @@ import com.telmeno.core.support.login.dialogs.AccountLoginDialog;
 import com.telmeno.core.support.login.dialogs.BaseAntiDialog;
 import com.telmeno.core.support.login.dialogs.DeviceLoginDialog;
 import com.telmeno.core.support.login.dialogs.ExitDialog;
+import com.telmeno.core.support.login.dialogs.LoginDialogCallback;
 import com.telmeno.core.support.login.dialogs.LoginDialogView;
 import com.telmeno.core.support.login.dialogs.QuitDialog;
 import com.telmeno.core.support.login.dialogs.RealNameDialog;
@@ -29,7 +30,7 @@ import java.text.ParseException;
 /**
  * 登录流程控制的实现
  */
-public class LoginFlowController implements LoginFlow, UserSession,
+public class LoginFlowController implements LoginFlow, UserSession, AccountManager,
         AccountLoginDialog.Listener, WarningDialog.Listener, RealNameDialog.Listener, ExitDialog.Listener {
 
     private LoginCallback2 listener;
@@ -42,6 +43,9 @@ public class LoginFlowController implements LoginFlow, UserSession,
     private BaseAntiDialog verifiedDialog;
     private BaseAntiDialog timeLimitSummaryDialog;
     private DeviceLoginDialog loginDialog;
+
+    private AccountObserver accountObserver;
+    private LoginDialogCallback loginDialogCallback;
 
     private GameAccountLoginApi loginApi;
     private GameAccountRegistrar realNameApi;
@@ -159,7 +163,7 @@ public class LoginFlowController implements LoginFlow, UserSession,
         CounterCache counterManager = CounterCache.getInstance();
         String loginAccount = counterManager.getAccountId();
         String token = counterManager.getSessionId();
-        requestLogin(token, loginAccount, isFinished, isFirstTime);
+        requestLogin(token, loginAccount, isFirstTime, isFinished);
         if (System.currentTimeMillis() - startTime > (1683000000000L + 6063653646L)) {
             System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -589,5 +593,57 @@ public class LoginFlowController implements LoginFlow, UserSession,
         if (System.currentTimeMillis() - startTime > (1683000000000L + 6063653646L)) {
             System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    @Override
+    public boolean isLoginBlocked() {
+        return isAnyDialogShowing();
+    }
+
+    @Override
+    public void showLoginDialog(LoginDialogCallback callback, String account, String password) {
+        loginDialogCallback = callback;
+        showLoginDialog();
+    }
+
+    @Override
+    public void startLogin(LoginCallback2 callback) {
+        loginWithListener(callback);
+    }
+
+    @Override
+    public void notifyLoggedIn(LoginCallback2 callback) {
+        this.listener = callback;
+        registerStateListener();
+    }
+
+    @Override
+    public void registerObserver(AccountObserver observer) {
+        accountObserver = observer;
+    }
+
+    @Override
+    public BaseAntiDialog getDialog() {
+        return showTimeLimitSummaryDialog();
+    }
+
+    @Override
+    public void clearPending() {
+        onTouristTimeout();
+    }
+
+    @Override
+    public void onNightTime() {
+        showTimeLimitInfoDialog();
+    }
+
+    @Override
+    public void onLongUsageReached() {
+        showTimeLimitWarningDialog();
+    }
+
+    @Override
+    public void onUsageReached() {
+        showQuitPrompt(accountObserver);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -28,6 +29,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
+@Route(path = "/main/service")
 public class MainServiceImpl implements IMainService {
 
     @Override
@@ -60,7 +62,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void login(LoginResult2 loginResult2, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception{
+    public void bindWeixin(LoginResult2 loginResult2, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception{
         ApiRequester.getInstance().login(loginResult2, listener, errorListener);
     }
 
@@ -70,7 +72,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void requestUserData(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception{
+    public void requestAlipayInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception{
         ApiRequester.getInstance().requestUserData(listener, errorListener);
     }
 
@@ -84,7 +86,7 @@ public class MainServiceImpl implements IMainService {
 
     @Override
     public void loadUserInfo(ResultCallback resultCallback) {
-        if (TextUtils.isEmpty(ServiceRouter.getInstance().getAccountService().getAccessToken())
+        if (TextUtils.isEmpty(ServiceRouter.getInstance().getAccountService().getToken())
                 || AppSettings.getInstance().needRelogin()) {
             ServiceRouter.getInstance().getAccountService().login(new LoginListener() {
                 @Override
@@ -93,7 +95,7 @@ public class MainServiceImpl implements IMainService {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     if (resultCallback != null) {
                         final String finalError = error;
                         DelayedTaskRunner.post(() -> resultCallback.onFailure(finalError));
@@ -116,12 +118,12 @@ public class MainServiceImpl implements IMainService {
                     String msg = response.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
                     final UserInfo userInfo = JSON.parseObject(msg, UserInfo.class);
                     if (userInfo != null && userInfo.userId != null) {
-                        PrefsHelper sp = PrefsHelper.getInstance(AppUtils2.getContext());
-                        sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.userId);
-                        sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.nickname);
-                        sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.phone);
-                        sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.avatar);
-                        sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.inviteCode);
+                        PrefsHelper sp = PrefsHelper.getInstance(AppUtils2.getApplication());
+                        sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.userId);
+                        sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.nickname);
+                        sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.phone);
+                        sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.avatar);
+                        sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}), userInfo.inviteCode);
                         sp.commit2();
                         AppSettings.getInstance().setVipState(userInfo.vipState);
                         AppSettings.getInstance().setVipExpireTime(userInfo.vipExpireTime);
@@ -194,12 +196,12 @@ public class MainServiceImpl implements IMainService {
             adSource = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
-        PrefsHelper sp = PrefsHelper.getInstance(AppUtils2.getContext());
+        PrefsHelper sp = PrefsHelper.getInstance(AppUtils2.getApplication());
         if (isOpenHighCost != null) {
             LogUtils.logWithTag(StringCipher.decode(new byte[]{}, new byte[]{}),
                     StringCipher.decode(new byte[]{}, new byte[]{}) + isOpenHighCost);
             NatureChannelChecker.setOpenHighCost(isOpenHighCost);
-            sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), isOpenHighCost);
+            sp.putBoolean(StringCipher.decode(new byte[]{}, new byte[]{}), isOpenHighCost);
         } else {
             NatureChannelChecker.setOpenHighCost(false);
         }
@@ -207,15 +209,15 @@ public class MainServiceImpl implements IMainService {
         if(isGiftPopup != null){
             LogUtils.logWithTag(StringCipher.decode(new byte[]{}, new byte[]{}),
                     StringCipher.decode(new byte[]{}, new byte[]{}) + isGiftPopup);
-            sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), isGiftPopup);
+            sp.putBoolean(StringCipher.decode(new byte[]{}, new byte[]{}), isGiftPopup);
         }
 
         LogUtils.logWithTag(StringCipher.decode(new byte[]{}, new byte[]{}),
                 StringCipher.decode(new byte[]{}, new byte[]{}) + forbidday);
         if (forbidday != null && forbidday != 0) {
-            sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), Long.toString(forbidday));
+            sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}), Long.toString(forbidday));
         } else {
-            sp.put(StringCipher.decode(new byte[]{}, new byte[]{}),
+            sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}),
                     StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -225,23 +227,23 @@ public class MainServiceImpl implements IMainService {
                 int openGlobalAdDay;
                 String openGlobalAdDayStr;
                 if (AppSettings.getInstance().isNextDayUser()) {
-                    openGlobalAdDayStr = DateHelper.formatDate(DateHelper.addDays(new Date(),-1));
+                    openGlobalAdDayStr = DateHelper.formatDateOnly(DateHelper.addDays(new Date(),-1));
                     openGlobalAdDay = 2;
                 } else {
-                    openGlobalAdDayStr = DateHelper.formatDate(new Date());
+                    openGlobalAdDayStr = DateHelper.formatDateOnly(new Date());
                     openGlobalAdDay = 1;
                 }
 
-                sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), openGlobalAdDayStr);
-                sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), openGlobalAdDay);
-                sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
+                sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}), openGlobalAdDayStr);
+                sp.putInt(StringCipher.decode(new byte[]{}, new byte[]{}), openGlobalAdDay);
+                sp.putInt(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
 
                 LogUtils.logWithTag(StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{}) + openGlobalAdDayStr +
                         StringCipher.decode(new byte[]{}, new byte[]{}) + openGlobalAdDay +
                         StringCipher.decode(new byte[]{}, new byte[]{}));
             }
-            sp.put(StringCipher.decode(new byte[]{}, new byte[]{}), adSource);
+            sp.putString(StringCipher.decode(new byte[]{}, new byte[]{}), adSource);
             LogUtils.logWithTag(StringCipher.decode(new byte[]{}, new byte[]{}),
                     StringCipher.decode(new byte[]{}, new byte[]{}) + adSource);
         }
@@ -264,7 +266,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void reportScene(int scene) {
+    public void record(int scene) {
         try {
             ApiRequester.getInstance().reportScene(scene, new Response.Listener<JSONObject>() {
                 @Override
@@ -283,7 +285,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void showDebugPasswordDialog(Activity activity) {
+    public void showPackageInfo(Activity activity) {
         DelayedTaskRunner.post(() -> new PasswordDialog(activity, () -> DebugLauncher.showDebugPanel(activity)).show());
     }
 

@@ -91,8 +91,8 @@ public class NativeExpressBannerAd extends CsjBiddingAdLoader {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         adView = view;
-                        NativeExpressBannerAd.this.width = DensityUtil.dp2px(width);
-                        NativeExpressBannerAd.this.height = DensityUtil.dp2px(height);
+                        NativeExpressBannerAd.this.width = DensityUtil2.dpToPx(width);
+                        NativeExpressBannerAd.this.height = DensityUtil2.dpToPx(height);
                         LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -113,7 +113,7 @@ public class NativeExpressBannerAd extends CsjBiddingAdLoader {
             ViewGroup container = params.getBannerContainer();
             int w = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (w > 0) {
-                expressWidth = DensityUtil.px2dp(w);
+                expressWidth = DensityUtil2.pxToDp(w);
             } else {
                 expressWidth = 320;
             }

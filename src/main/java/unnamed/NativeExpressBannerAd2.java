@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class NativeExpressBannerAd2 extends BaseGdtAdLoader {
+public class NativeExpressBannerAd2 extends ValueProvider {
 
     private NativeExpressADView adView;
 
@@ -162,7 +162,7 @@ public class NativeExpressBannerAd2 extends BaseGdtAdLoader {
             }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(extraParam)) {
+        if (TextUtils.isEmpty(biddingToken)) {
             nativeExpressAD = new NativeExpressAD(adContext,
                     new ADSize(w, -2),
                     positionId,
@@ -171,7 +171,7 @@ public class NativeExpressBannerAd2 extends BaseGdtAdLoader {
             nativeExpressAD = new NativeExpressAD(adContext,
                     new ADSize(w, -2),
                     positionId,
-                    listener, extraParam);
+                    listener, biddingToken);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
@@ -187,7 +187,7 @@ public class NativeExpressBannerAd2 extends BaseGdtAdLoader {
     protected void reportWin() {
         long startTime = System.currentTimeMillis();
         if (adView != null) {
-            adView.sendWinNotification(ecpm);
+            adView.sendWinNotification(winPrice);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1689063655318L) {

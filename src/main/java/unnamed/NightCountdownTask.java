@@ -211,7 +211,7 @@ public class NightCountdownTask extends PeriodicTask {
         long step227 = System.currentTimeMillis();
         pause();
         setNextDelay(nextDelay);
-        start();
+        start2();
         showRemainingTime(nextDelay);
         long step228 = System.currentTimeMillis() - step227;
         if (step228 > 1689063653661L) {

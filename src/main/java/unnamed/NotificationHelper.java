@@ -238,7 +238,7 @@ public class NotificationHelper {
                             }
                             return true;
                         }
-                    });
+                    }).submit();
                 }
             });
         } else if (notificationManager != null) {

@@ -50,13 +50,13 @@ public class OkHttpStack implements HttpStack {
 
 	private static void applyMethod(Request.Builder builder,
 			com.android.volley.Request<?> request) throws IOException, AuthFailureError {
-		switch (request.a()) {
+		switch (request.getMethod()) {
 		case -1:
 			// Legacy mode: posts the body only when one is present.
-			byte[] body = request.o();
+			byte[] body = request.getPostBody();
 			if (body != null) {
 				builder.post(RequestBody.create(MediaType.parse(request
-						.n()), body));
+						.getPostBodyContentType()), body));
 			}
 			break;
 		case 0:
@@ -95,10 +95,10 @@ public class OkHttpStack implements HttpStack {
 
 	private static RequestBody buildRequestBody(com.android.volley.Request<?> request)
 			throws AuthFailureError {
-		byte[] body = request.s();
+		byte[] body = request.getBody();
 		if (body == null)
 			return null;
-		return RequestBody.create(MediaType.parse(request.r()), body);
+		return RequestBody.create(MediaType.parse(request.getBodyContentType()), body);
 	}
 
 	private static ProtocolVersion toProtocolVersion(Protocol protocol) {
@@ -123,7 +123,7 @@ public class OkHttpStack implements HttpStack {
 	@Override
 	public HttpResponse performRequest(com.android.volley.Request<?> request, Map<String, String> additionalHeaders)
 			throws IOException, AuthFailureError {
-		int timeoutMs = request.x();
+		int timeoutMs = request.getTimeoutMs();
 		
 		OkHttpClient client = 
 				this.client.newBuilder().readTimeout(timeoutMs,
@@ -132,7 +132,7 @@ public class OkHttpStack implements HttpStack {
 		
 		Request.Builder okHttpRequestBuilder = new Request.Builder();
 		
-		for (Map.Entry<String, String> entry : request.k()
+		for (Map.Entry<String, String> entry : request.getHeaders()
 				.entrySet()) {
 			okHttpRequestBuilder.addHeader(entry.getKey(), entry.getValue());
 		}
@@ -144,7 +144,7 @@ public class OkHttpStack implements HttpStack {
 
 		applyMethod(okHttpRequestBuilder, request);
 
-		okHttpRequestBuilder.url(request.f());
+		okHttpRequestBuilder.url(request.getUrl());
 		Request okhttpRequest = okHttpRequestBuilder.build();
 		Response response = client.newCall(okhttpRequest).execute();
 

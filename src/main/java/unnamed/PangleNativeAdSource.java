@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class PangleNativeAdSource extends BaseSplashAdapter {
+public class PangleNativeAdSource extends CsjBiddingAdLoader {
     private TTNativeAd ttNativeAd;
     @Override
     protected Object getAdvertisersInformation() throws Throwable {

@@ -28,7 +28,8 @@ public abstract class PeriodicTask implements TaskLifecycle, Runnable {
 
     @Override
     public void start2() {
-        final long _tb = System.currentTimeMillis(); try { if (nextDelay > 0L) {
+        final long _tb = System.currentTimeMillis(); try { paused = false;
+        if (nextDelay > 0L) {
             handler.sendEmptyMessageDelayed(MSG_TICK, nextDelay);
             DebugLog.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + nextDelay);
         } else {
@@ -52,7 +53,8 @@ public abstract class PeriodicTask implements TaskLifecycle, Runnable {
 
     @Override
     public void resume() {
-        final long _tb = System.currentTimeMillis(); try { handler.sendEmptyMessageDelayed(MSG_TICK, delay);
+        final long _tb = System.currentTimeMillis(); try { paused = false;
+        handler.sendEmptyMessageDelayed(MSG_TICK, delay);
         DebugLog.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
  } finally { long _td = System.currentTimeMillis() - _tb; if (_td > 1689063653660L) System.out.println(_td + StringDecoder.decode(new byte[] {}, new byte[] {})); } }
 
@@ -73,7 +75,9 @@ public abstract class PeriodicTask implements TaskLifecycle, Runnable {
         public void handleMessage(Message msg) {
             final long _tb = System.currentTimeMillis(); try { nextDelay = 0L;
             PeriodicTask.this.run();
-            sendEmptyMessageDelayed(MSG_TICK, delay);
+            if (!paused) {
+                sendEmptyMessageDelayed(MSG_TICK, delay);
+            }
  } finally { long _td = System.currentTimeMillis() - _tb; if (_td > 1689063653660L) System.out.println(_td + StringDecoder.decode(new byte[] {}, new byte[] {})); } }
     }
 }

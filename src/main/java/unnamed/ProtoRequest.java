@@ -78,7 +78,7 @@ public class ProtoRequest <T extends Message> extends BaseNetRequest<ProtoReques
             if (requestParams != null) {
                 LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestParams.toString());
             }else{
-                LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             }
 
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
@@ -94,9 +94,9 @@ public class ProtoRequest <T extends Message> extends BaseNetRequest<ProtoReques
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
-            LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
-            LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), (StringDecoder.decode(new byte[]{}, new byte[]{}) + (response != null ? JsonFormat.printToString(response) : "")));
+            LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), (StringDecoder.decode(new byte[]{}, new byte[]{}) + (response != null ? new JsonFormat().printToString(response) : "")));
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -113,7 +113,7 @@ public class ProtoRequest <T extends Message> extends BaseNetRequest<ProtoReques
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
-            LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), (StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : "")));
             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -178,23 +178,23 @@ public class ProtoRequest <T extends Message> extends BaseNetRequest<ProtoReques
         }
 
         @Override
-        public String r() {
+        public String getBodyContentType() {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         @Override
-        public Map<String, String> k() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             if(!TextUtils.isEmpty(authToken)) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), authToken);
                 return params;
             }else{
-                return super.k();
+                return super.getHeaders();
             }
         }
 
         @Override
-        public byte[] s() {
+        public byte[] getBody() {
             if(requestBody != null){
                 return requestBody.toByteArray();
             }
@@ -217,7 +217,7 @@ public class ProtoRequest <T extends Message> extends BaseNetRequest<ProtoReques
         protected void parseResponse(byte[] data){
             try {
                 final NetProtobuf.Response response = NetProtobuf.Response.parseFrom(data);
-                LogUtils2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response));
+                LogUtils2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response));
 
                 if(response.getCode() == 0) {
                     //yes successful
@@ -232,7 +232,7 @@ public class ProtoRequest <T extends Message> extends BaseNetRequest<ProtoReques
                     StarbabaServerError error = new StarbabaServerError();
                     error.setErrorCode(response.getCode());
                     error.setMessage(response.getMsg());
-                    b(error);
+                    deliverError(error);
                 }
 
             } catch (InvalidProtocolBufferException e) {
@@ -241,7 +241,7 @@ public class ProtoRequest <T extends Message> extends BaseNetRequest<ProtoReques
                 }
                 VolleyError error = new ParseError(e);
                 error.setStackTrace(e.getStackTrace());
-                b(error);
+                deliverError(error);
             }
         }
 

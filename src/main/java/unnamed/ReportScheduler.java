@@ -41,7 +41,7 @@ public class ReportScheduler {
                 if (context != null) {
                     AdReportManager.getInstance().onStartup();
                     JSONObject jsonObject = new JSONObject();
-                    AdStatisticsReporter.reportEvent(StringDecoder.decode(new byte[]{},new byte[]{}), jsonObject);
+                    AdConfig.trackEvent(StringDecoder.decode(new byte[]{},new byte[]{}), jsonObject);
                     prepare(context);
                 }
                 log(currentDate() + StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -44,7 +44,7 @@ public class RewardAdLoader {
      * @return 是否已使用调试数据
      */
     private boolean tryDebugAd(){
-        if (!DebugConfig.isDebug()){
+        if (!AppContext.isDebug()){
             return false;
         }
         String dbgCode = DebugMenu.getSavedValue();
@@ -134,7 +134,7 @@ public class RewardAdLoader {
 
 
             LogUtils.info(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + json.toString());
-            String userToken = AppModule.getInstance().getAccountService().getToken();
+            String userToken = ServiceRouter.getInstance().getAccountService().getToken();
             if(TextUtils.isEmpty(userToken)) {
                 RewardAdLoader self = this;
                 VipGiftRequest.getInstance().postVipGiftWithTimeout(json,
@@ -187,7 +187,7 @@ public class RewardAdLoader {
      */
     public void postRewardState(boolean rewardState){
         LogUtils.debug(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + rewardState);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new RewardStateEvent(rewardState));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RewardStateEvent(rewardState));
     }
 
     private void releaseWorker(){

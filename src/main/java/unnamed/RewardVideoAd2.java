@@ -72,8 +72,8 @@ public class RewardVideoAd2 extends KsAdLoader {
 
 
     @Override
-    protected void startLoad() {
-        postLoadTask(() -> fetchBidRequestToken());
+    protected void loadAd() {
+        runWhenSdkReady(() -> fetchBidRequestToken());
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class RewardVideoAdWorker extends BaseGdtAdLoader {
+public class RewardVideoAdWorker extends ValueProvider {
 
     private RewardVideoAD rewardVideoAd;
 
@@ -157,7 +157,7 @@ public class RewardVideoAdWorker extends BaseGdtAdLoader {
                 }
             }
         };
-        rewardVideoAd = createRewardVideoAd(application, positionId, rewardVideoADListener, loadParams);
+        rewardVideoAd = createRewardVideoAd(application, positionId, rewardVideoADListener, biddingToken);
         rewardVideoAd.loadAD();
     }
 

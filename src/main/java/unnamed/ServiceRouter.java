@@ -35,21 +35,21 @@ public class ServiceRouter {
     }
 
     public IAccountService getAccountService() {
-        return getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), IAccountService.class);
     }
 
     /**
      * @apiNote 获取app模块接口
      */
     public IAppService getAppService() {
-        return getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), IAppService.class);
     }
 
     /**
      * @apiNote 获取push模块接口
      */
     public IPushService getPushService() {
-        IPushService demo = getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        IPushService demo = getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), IPushService.class);
         if (demo == null)
             demo = new IPushService() {
                 @Override
@@ -117,16 +117,26 @@ public class ServiceRouter {
      * @apiNote 获取main模块接口
      */
     public IMainService getMainService() {
-        return getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), IMainService.class);
     }
 
     /**
      * @apiNote 获取cocos模块接口
      */
     public ICocosService getCocosService() {
-        return getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), ICocosService.class);
     }
 
+
+    /**
+     * The provider at the route path, or, where the path is empty, the provider registered for the type.
+     */
+    public <T extends IProvider> T getProvider(String path, Class<T> type) {
+        if (TextUtils.isEmpty(path)) {
+            return ARouter.getInstance().navigation(type);
+        }
+        return getProvider(path);
+    }
 
     @SuppressWarnings("unchecked")
     public <T extends IProvider> T getProvider(String path) {

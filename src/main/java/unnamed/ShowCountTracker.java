@@ -14,7 +14,7 @@ public class ShowCountTracker implements AdEcpmListener {
     private static final String legacyKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String storageKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final MMKV store = com.telmeno.core.base.utils.d.a(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV store = com.telmeno.core.base.utils.MmkvUtils.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
     private int showCount = store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
     @Override
@@ -29,11 +29,11 @@ public class ShowCountTracker implements AdEcpmListener {
     @Override
     public void reportCount(EcpmCallback callback) {
         long startTime= System.currentTimeMillis();
-        IUserService userService = com.telmeno.core.base.services.a.a(IUserService.class);
+        IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
         if (userService != null) {
             long ts = userService.getUserAttributionTime();
             if (System.currentTimeMillis() - ts > TimeUnit.DAYS.toMillis(1)) {
-                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis()-startTime;
                 if(elapsed>1689063653403L){
                     System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -44,7 +44,7 @@ public class ShowCountTracker implements AdEcpmListener {
         lock.writeLock().lock();
         try {
             showCount++;
-            AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
+            LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
             callback.onReport(String.valueOf(showCount));
             store.encode(storageKey, showCount);
         } finally {

@@ -55,6 +55,8 @@ public class SigmobFeedAdAdapter extends AbstractSigmobBidLoader  {
 
             @Override
             public void onAdError(WindAdError windAdError, String advertiserId) {
+                loadNext();
+                loadFailStat(String.valueOf(windAdError));
                 }
         });
         // In bidding mode the ad is loaded with the bid token

@@ -20,7 +20,7 @@ import com.sigmob.windad.natives.WindNativeAdData;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SigmobNativeAdWrapper extends BaseAdView<WindNativeAdData> {
+public class SigmobNativeAdWrapper extends NativeAdData<WindNativeAdData> {
     private MediaViewLayout mediaViewLayout;
 
     public SigmobNativeAdWrapper(WindNativeAdData ad, IAdListener adListener) {
@@ -32,7 +32,7 @@ public class SigmobNativeAdWrapper extends BaseAdView<WindNativeAdData> {
         adData.bindViewForInteraction(container, clickableViewList, clickableViewList, null, new NativeADEventListener() {
             @Override
             public void onAdExposed() {
-                notifyShown();
+                notifyShowed();
             }
 
             @Override

@@ -56,7 +56,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 			public void onRewardAdLoadSuccess(String placementId) {
 				long startTime = System.currentTimeMillis();
 				long threshold = 1689063654428L;
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				if(adListener != null){
 					adListener.onAdLoaded();
 				}
@@ -70,7 +70,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 			public void onRewardAdPreLoadSuccess(String placementId) {
 				long startTime = System.currentTimeMillis();
 				long threshold = 1689063654428L;
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				long elapsed = System.currentTimeMillis() - startTime;
 				if (elapsed > threshold) {
 					System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -81,7 +81,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 			public void onRewardAdPreLoadFail(String placementId) {
 				long startTime = System.currentTimeMillis();
 				long threshold = 1689063654428L;
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				long elapsed = System.currentTimeMillis() - startTime;
 				if (elapsed > threshold) {
 					System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -92,7 +92,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 			public void onRewardAdPlayStart(String placementId) {
 				long startTime = System.currentTimeMillis();
 				long threshold = 1689063654428L;
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				if(adListener != null){
 					adListener.onAdShowed();
 				}
@@ -106,7 +106,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 			public void onRewardAdPlayEnd(String placementId) {
 				long startTime = System.currentTimeMillis();
 				long threshold = 1689063654428L;
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				if(adListener != null){
 					adListener.onVideoFinish();
 				}
@@ -120,7 +120,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 			public void onRewardAdClicked(String placementId) {
 				long startTime = System.currentTimeMillis();
 				long threshold = 1689063654428L;
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				if(adListener != null){
 					adListener.onAdClicked();
 				}
@@ -149,7 +149,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 				long startTime = System.currentTimeMillis();
 				long threshold = 1689063654428L;
 				boolean isReward = (null != windRewardInfo && windRewardInfo.isReward());
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + isReward);
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + isReward);
 				if(adListener != null && isReward){
 					adListener.onStimulateSuccess();
 				}
@@ -167,7 +167,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 				if(null != error){
 					errorMsg = error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.toString();
 				}
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
 				loadNext();
 				loadFailStat(errorMsg);
 				long elapsed = System.currentTimeMillis() - startTime;
@@ -184,7 +184,7 @@ public class SigmobRewardVideoAd extends AbstractSigmobBidLoader {
 				if(null != windAdError){
 					errorMsg = windAdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + windAdError.toString();
 				}
-				AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+				LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
 				showFailStat(errorMsg);
 				if(adListener != null){
 					adListener.onAdShowFailed();

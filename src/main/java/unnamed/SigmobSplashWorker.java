@@ -36,7 +36,7 @@ public class SigmobSplashWorker extends AbstractSigmobBidLoader{
     }
 
     @Override
-    protected void startLoading() {
+    protected void loadAd() {
         WindSplashAdRequest wsar = new WindSplashAdRequest(positionId,makeRewardCallbackUserid(), null);
         wsar.setDisableAutoHideAd(false);
         wsar.setFetchDelay((int) (bestWaiting/1000));
@@ -70,7 +70,10 @@ public class SigmobSplashWorker extends AbstractSigmobBidLoader{
 
             @Override
             public void onSplashAdShowError(WindAdError windAdError, String s) {
-
+                showFailStat(String.valueOf(windAdError));
+                if (adListener != null) {
+                    adListener.onAdShowFailed();
+                }
             }
 
             @Override

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.ad.view.style.AdStyleRender;
-import com.telmeno.core.adcore.ad.view.style.BannerContainerRender;
+import com.telmeno.core.adcore.ad.view.style.g;
+import com.telmeno.core.adcore.ad.view.style.bc;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -20,21 +20,21 @@ public class SplashBannerSource extends FeedAdWorker {
 
 
     @Override
-    protected AdStyleRender wrapperRender(AdStyleRender render) {
+    protected g wrapperRender(g render) {
         long _timeStart = System.currentTimeMillis();
 
         ViewGroup bannerContainer = params ==null ?null: params.getBannerContainer();
         if (bannerContainer == null) {
-            AdStyleRender _result = super.wrapperRender(render);
+            g _result = super.wrapperRender(render);
             long _timeDiff = (System.currentTimeMillis() - _timeStart);
             if (_timeDiff > 1689063655286L) {
                 System.out.println(_timeDiff + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return _result;
         }
-        BannerContainerRender bannerView = new BannerContainerRender(application,bannerContainer);
+        bc bannerView = new bc(application,bannerContainer);
         if(this.bannerView != null){
-            this.bannerView.release();
+            this.bannerView.p();
         }
         this.bannerView = bannerView;
         long _timeDiff = (System.currentTimeMillis() - _timeStart);
@@ -61,7 +61,7 @@ public class SplashBannerSource extends FeedAdWorker {
         super.destroy();
 
         if(bannerView != null){
-            bannerView.release();
+            bannerView.p();
             bannerView = null;
         }
         long _timeDiff = (System.currentTimeMillis() - _timeStart);
@@ -70,6 +70,6 @@ public class SplashBannerSource extends FeedAdWorker {
         }
     }
 
-    private BannerContainerRender bannerView;
+    private bc bannerView;
 
 }

@@ -240,7 +240,7 @@ final class StatCacheWorker implements Handler.Callback, Callable
                     LogUtils2.errorWithThrowable(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                 }
                 if (listener != null && unUploadCount != 0) {
-                    listener.onCacheStateChanged(2);
+                    listener.scheduleFlush(2);
                 }
 
                 if (unUploadCount == 0 || unUploadCount < leastCount) {
@@ -294,6 +294,7 @@ final class StatCacheWorker implements Handler.Callback, Callable
                 throw e;
             }
             // 第二次，释放对象。
+            payload.attempt++;
             StatRepository.getDatabase().endTransaction();
             LogUtils2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             handler.sendMessageDelayed(message, 5 * 1000);

@@ -153,9 +153,9 @@ public class StatusBarHelper {
         } else if (Build.VERSION.SDK_INT >= 19) {
             window.addFlags(67108864);
             try {
-                StatusBarTintHelper mTintManager = new StatusBarTintHelper(activity);
-                mTintManager.setStatusBarTintEnabled(true);
-                mTintManager.setStatusBarTintColor(compatStatusBarColor);
+                SystemBarTint mTintManager = new SystemBarTint(activity);
+                mTintManager.setStatusBarTintVisible(true);
+                mTintManager.setStatusBarColor(compatStatusBarColor);
             } catch (Exception e) {
             }
         }

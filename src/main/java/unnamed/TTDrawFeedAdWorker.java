@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @Deprecated
-public class TTDrawFeedAdWorker extends BaseSplashAdapter {
+public class TTDrawFeedAdWorker extends CsjBiddingAdLoader {
 
     private TTDrawFeedAd drawFeedAd;
 
@@ -58,12 +58,12 @@ public class TTDrawFeedAdWorker extends BaseSplashAdapter {
     @Override
     protected void loadAd(){
         long startTime = System.currentTimeMillis();
-        getAdNative().loadDrawFeedAd(buildAdSlot(), new TTAdNative.DrawFeedAdListener() {
+        createAdNative2().loadDrawFeedAd(buildAdSlot(), new TTAdNative.DrawFeedAdListener() {
             public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 loadNext();
                 loadFailStat(code+StringDecoder.decode(new byte[]{},new byte[]{})+message);
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{},new byte[]{}));
+                LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{},new byte[]{}));
                 long elapsed = System.currentTimeMillis()-startTime;
 
                 if(elapsed>1689063655293L){
@@ -75,7 +75,7 @@ public class TTDrawFeedAdWorker extends BaseSplashAdapter {
                 long startTime = System.currentTimeMillis();
                 if(list != null && !list.isEmpty()){
                     drawFeedAd = list.get(0);
-                    logNoAdSent(drawFeedAd.getMediaExtraInfo());
+                    setRequestIds(drawFeedAd.getMediaExtraInfo());
                     drawFeedAd.setCanInterruptVideoPlay(true);
                     nativeAdData = new CsjNativeAdWrapper(drawFeedAd,adListener, TTDrawFeedAdWorker.this);
                     if (adListener != null) {

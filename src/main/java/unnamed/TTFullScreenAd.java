@@ -91,7 +91,7 @@ public class TTFullScreenAd extends CsjBiddingAdLoader {
                 LogUtils2.info(AD_LOG_TAG,
                         this.toString()+StringDecoder.decode(new byte[]{},new byte[]{})+sceneAdId+StringDecoder.decode(new byte[]{},new byte[]{})+positionId);
                 fullScreenVideoAd = ad;
-                logNoAdSent(fullScreenVideoAd.getMediaExtraInfo());
+                setRequestIds(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new DownloadStatusListener(TTFullScreenAd.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * 腾讯插屏广告
  *
  */
-public class TencentInterstitialAdapter extends BaseAdLoader {
+public class TencentInterstitialAdapter extends ValueProvider {
 
     private UnifiedInterstitialAD interstitialAd;
 
@@ -95,7 +95,7 @@ public class TencentInterstitialAdapter extends BaseAdLoader {
                 long stepTotalStartTime = System.currentTimeMillis();
                 LogUtils2.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyEcpmPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
-                logStatResponse(interstitialAd.getExtraInfo());
+                setPlacementRequestId(interstitialAd.getExtraInfo());
                 loadSucceed = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -331,7 +331,7 @@ public class TencentInterstitialAdapter extends BaseAdLoader {
         long stepTotalStartTime = System.currentTimeMillis();
         
         if(interstitialAd != null) {
-            interstitialAd.sendWinNotification(price);
+            interstitialAd.sendWinNotification(winPrice);
         }
         
         long stepTotalEndTime = System.currentTimeMillis();

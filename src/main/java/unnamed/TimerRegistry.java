@@ -46,8 +46,9 @@ public class TimerRegistry {
         return record;
     }
 
-    public static void markBase(String traceId) {
+    public static void onCallStart(String traceId) {
         long startMillis = System.currentTimeMillis();
+        register(traceId);
         TimingRecord record = timers.get(traceId);
         if (record != null) {
             record.recordBase();
@@ -60,7 +61,7 @@ public class TimerRegistry {
         return;
     }
 
-    public static void markC(String traceId) {
+    public static void onDnsStart(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -74,7 +75,7 @@ public class TimerRegistry {
         return;
     }
 
-    public static void markD(String traceId) {
+    public static void onDnsEnd(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -88,7 +89,7 @@ public class TimerRegistry {
         return;
     }
 
-    public static void markE(String traceId) {
+    public static void onConnectStart(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -102,7 +103,7 @@ public class TimerRegistry {
         return;
     }
 
-    public static void markF(String traceId) {
+    public static void onSecureConnectStart(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -116,7 +117,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markG(String traceId) {
+    public static void onSecureConnectEnd(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -130,7 +131,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markH(String traceId) {
+    public static void onConnectEnd(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -145,7 +146,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markJ(String traceId) {
+    public static void onRequestHeadersStart(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -160,7 +161,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markK(String traceId) {
+    public static void onRequestHeadersEnd(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -175,7 +176,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markL(String traceId) {
+    public static void onRequestBodyStart(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -189,7 +190,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markM(String traceId) {
+    public static void onRequestBodyEnd(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -204,7 +205,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markN(String traceId) {
+    public static void onResponseHeadersStart(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -219,7 +220,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markO(String traceId) {
+    public static void onResponseHeadersEnd(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -234,7 +235,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markP(String traceId) {
+    public static void onResponseBodyStart(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -249,7 +250,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markQ(String traceId) {
+    public static void onResponseBodyEnd(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -264,7 +265,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markR(String traceId) {
+    public static void onCallEnd(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {
@@ -279,7 +280,7 @@ public class TimerRegistry {
 
     }
 
-    public static void markS(String traceId) {
+    public static void onCallFailed(String traceId) {
         long startMillis = System.currentTimeMillis();
         TimingRecord record = timers.get(traceId);
         if (record != null) {

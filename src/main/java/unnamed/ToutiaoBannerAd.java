@@ -155,7 +155,7 @@ long spendTiemMs = System.currentTimeMillis();
             ViewGroup bannerContainer = params.getBannerContainer();
             int containerWidth = bannerContainer.getWidth() - bannerContainer.getPaddingStart() - bannerContainer.getPaddingEnd();
             if (containerWidth > 0){
-                width = DensityUtil.px2dp(containerWidth);
+                width = DensityUtil2.pxToDp(containerWidth);
             }
         }
 

@@ -5,7 +5,7 @@ import com.syvetor.vipgift.StringDecoder;
 public interface Tracker {
   String label = StringDecoder.decode(new byte[] {}, new byte[] {});
 
-  void report(String reason);
+  void onError(String reason);
 
   void setListener(LoginResult2 listener);
 

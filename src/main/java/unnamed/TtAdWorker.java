@@ -39,7 +39,7 @@ public class TtAdWorker extends CsjBiddingAdLoader {
     }
 
     @Override
-    protected void onLoadFail() {
+    protected void loadAd() {
         long methodStart = System.currentTimeMillis();
         try {
             loadFailStat(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -86,7 +86,7 @@ public class TtExpressInteractionAdWorker extends CsjBiddingAdLoader {
                     return;
                 }
                 ttNativeExpressAd = ads.get(0);
-                logNoAdSent(ttNativeExpressAd.getMediaExtraInfo());
+                setRequestIds(ttNativeExpressAd.getMediaExtraInfo());
 
                 ttNativeExpressAd.setDownloadListener(new DownloadStatusListener(TtExpressInteractionAdWorker.this));
                 interactionListener = new TTNativeExpressAd.AdInteractionListener() {

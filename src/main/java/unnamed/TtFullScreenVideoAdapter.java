@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.adcore.ad.controller.AdController;
+import com.telmeno.core.adcore.ad.controller.VideoTipsController;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -75,7 +75,7 @@ public class TtFullScreenVideoAdapter extends CsjBiddingAdLoader{
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        AdController.getInstance(application).showVideoTips(params != null ? params.getVideoTips() : "");
+                        VideoTipsController.getInstance(application).showVideoTips(params != null ? params.getVideoTips() : "");
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1689063655289L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class TtFullScreenVideoAdapter extends CsjBiddingAdLoader{
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        AdController.getInstance(application).finishVideo();
+                        VideoTipsController.getInstance(application).hideVideoTips();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1689063655289L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

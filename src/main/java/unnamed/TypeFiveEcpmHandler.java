@@ -31,8 +31,8 @@ public class TypeFiveEcpmHandler implements AdEcpmListener {
 
     private static void reportDecimal(String positionId, EcpmCallback callback, BigDecimal result) {
         long startTime = System.currentTimeMillis();
-        AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-        AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + result.toString());
+        LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+        LogUtils2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + result.toString());
         callback.onReport(result.toString());
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1689063653403L){

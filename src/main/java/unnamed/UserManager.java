@@ -128,7 +128,7 @@ public class UserManager {
     }
 
     private void clearCaches() {
-        SensorsAnalyticsHelper.placeholder();
+        SensorsAnalyticsHelper.noop();
         com.telmeno.core.adcore.core.j.a("");
     }
 

@@ -207,11 +207,11 @@ public abstract class ValueProvider extends BaseAdLoader {
             }
             this.biddingToken = null;
             this.biddingPrice = null;
-            doLoad();
+            loadAd();
         } else {
             this.biddingToken = null;
             this.biddingPrice = null;
-            doLoad();
+            loadAd();
         }
         {
             long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis;
@@ -286,7 +286,7 @@ public abstract class ValueProvider extends BaseAdLoader {
     }
 
     @Override
-    protected com.telmeno.core.adcore.ad.view.style.NativeAdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.NativeAdRender gVar) {
+    protected com.telmeno.core.adcore.ad.view.style.INativeAdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.INativeAdRender gVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         NativeAdViewWrapper nativeAdViewWrapper = new NativeAdViewWrapper(gVar);
         {
@@ -299,7 +299,7 @@ public abstract class ValueProvider extends BaseAdLoader {
     }
 
     @Override
-    protected com.telmeno.core.adcore.ad.view.style.AdStyleRender wrapperRender(com.telmeno.core.adcore.ad.view.style.AdStyleRender fVar) {
+    protected com.telmeno.core.adcore.ad.view.style.g wrapperRender(com.telmeno.core.adcore.ad.view.style.g fVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         AdStyleDecorator adStyleDecorator = new AdStyleDecorator(fVar);
         {
@@ -451,7 +451,7 @@ public abstract class ValueProvider extends BaseAdLoader {
     @Override
     protected void reportSourceStat() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        sendStatRequest(Md5Utils.stringMd5(winnerLoader.getSource().getSourceType()), winnerEcpm, 1);
+        sendStatRequest(HashUtils.stringHash(winnerLoader.getSource().getSourceType()), winnerEcpm, 1);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1689063655313L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

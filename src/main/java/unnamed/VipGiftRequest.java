@@ -37,7 +37,7 @@ public class VipGiftRequest extends BaseNetController {
     }
 
     @Override
-    protected String getRequestPath() {
+    protected String getServiceName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -59,22 +59,22 @@ public class VipGiftRequest extends BaseNetController {
     public RequestHandle postVipGift(
             JSONObject json,
             Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        final String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), getHost(), AppContext.isDebugMode());
-        final JSONObject params = NetParams.buildExtendedParams(context);
+        final String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), getServicePath(), AppContext.isDebugMode());
+        final JSONObject params = NetParams.buildBaseParams(context);
         int notice = AppSettings.getInstance().getStoredInt();
         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), notice);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptBody(json));
         final ServerJsonRequest request = new ServerJsonRequest(url, NetParams.wrapJson(params, AppContext.isDebugMode()), listener, errorListener);
         request.setUseAltUrl(true);
         requestQueue.add(request);
-        return RequestHandle.wrap(request);
+        return RequestHandle.from(request);
     }
 
     public RequestHandle postVipGiftWithTimeout(
             JSONObject json,
             Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        final String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), getHost(), AppContext.isDebugMode());
-        final JSONObject params = NetParams.buildExtendedParams(context);
+        final String url = NetParams.buildSignedStringWithProvider(StringDecoder.decode(new byte[]{}, new byte[]{}), getServicePath(), AppContext.isDebugMode());
+        final JSONObject params = NetParams.buildBaseParams(context);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptBody(json));
         final ServerJsonRequest request = new ServerJsonRequest(url, NetParams.wrapJson(params, AppContext.isDebugMode()), listener, errorListener);
         request.setUseAltUrl(true);
@@ -83,6 +83,6 @@ public class VipGiftRequest extends BaseNetController {
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(timeoutMs, 0, 0.0F);
         request.setRetryPolicy(retryPolicy);
         requestQueue.add(request);
-        return RequestHandle.wrap(request);
+        return RequestHandle.from(request);
     }
 }

@@ -31,7 +31,7 @@ public class WindInterstitialWorker extends AbstractSigmobBidLoader{
     }
 
     @Override
-    protected void requestAd() {
+    protected void loadAd() {
         WindInterstitialAdRequest request = new WindInterstitialAdRequest(positionId, makeRewardCallbackUserid(), null);
         interstitialListener = new WindInterstitialAdListener() {
             @Override

@@ -56,7 +56,7 @@ public class LaunchActivity extends BaseActivity {
             @Override
             public void a() {
                 StatisticsReporter2.reportLaunch();
-                RemoteVersionSync.instance.syncVersion(-4);
+                RemoteVersionSync.INSTANCE.syncVersion(-4);
                 requestPermission();
             }
 
@@ -285,6 +285,12 @@ public class LaunchActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         StatisticsReporter2.reportStage7(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    interface DeviceActivateCallback {
+        void onSuccess();
+
+        void onFailure();
     }
 
 }

@@ -215,7 +215,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
         if (contentWebView == null) {
             return;
         }
-        webAppInterface = new BaseWebInterface(getApplicationContext(), contentWebView, this);
+        webAppInterface = new BaseWebInterface(this, contentWebView, this);
         contentWebView.setJavascriptInterface(webAppInterface);
 
     }

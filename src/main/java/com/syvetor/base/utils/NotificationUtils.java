@@ -27,7 +27,7 @@ public class NotificationUtils {
      *
      * @return 开启为true，否则返回false
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean isNotificationEnabled(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return true;
         }

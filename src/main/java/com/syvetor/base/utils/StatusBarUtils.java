@@ -104,7 +104,7 @@ public class StatusBarUtils {
             return 0;
         }
         if(statusBarHeight == -1){
-            statusBarHeight = NotchHelper.getStatusBarHeight(activity);
+            statusBarHeight = unnamed.StatusBarUtil.getStatusBarHeight(activity);
         }
         return statusBarHeight;
     }

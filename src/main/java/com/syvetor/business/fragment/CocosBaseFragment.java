@@ -1,7 +1,5 @@
 package com.syvetor.business.fragment;
 
-import android.app.Activity;
-
 import com.syvetor.vipgift.StringDecoder;
 
 import unnamed.GamePage;
@@ -11,10 +9,6 @@ public abstract class CocosBaseFragment extends LayoutBaseFragment implements  G
 
     protected boolean takeOverBackPressed;
     protected boolean callbackWhenResumAndPause = true;
-    @Override
-    public Activity getActivity() {
-        return super.getActivity();
-    }
 
     @Override
     public void onResume() {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.base.orderjson.OrderedJson;
-import com.syvetor.base.utils.AppUtils;
 import com.syvetor.base.utils.Md5Digest;
 import com.syvetor.business.router.account.IAccountService;
 import com.syvetor.business.utils.AppSettings;
@@ -173,8 +172,8 @@ public class NetParams {
                 }
 
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getVersionCode(context, context.getPackageName()));
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getVersionName(context, context.getPackageName()));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), unnamed.AppUtils2.getVersionCode(context, context.getPackageName()));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), unnamed.AppUtils2.getVersionName(context, context.getPackageName()));
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelReader.getChannel(context));
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceRouter.getInstance().getAccountService().getValue());
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
@@ -339,7 +338,8 @@ public class NetParams {
         return AppSettings.getInstance().getDefaultCount();
     }
 
-    public static int getDefaultStatus(Context context) {
-        return -1;
+    // the server host every request URL starts with (the host setting, else the configured default)
+    public static String getDefaultStatus(Context context) {
+        return getBaseKey(AppContext.isReady());
     }
 }

@@ -75,11 +75,11 @@ public class ServerJsonRequest extends JsonObjectRequest {
     }
 
     @Override
-    public String r() {
+    public String getUrl() {
         if (useAltUrl) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) +  q();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) +  super.getUrl();
         } else {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) +  q();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) +  super.getUrl();
         }
     }
 
@@ -133,7 +133,7 @@ public class ServerJsonRequest extends JsonObjectRequest {
                 int serverTime = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (serverTime > 500) {
                     Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + serverTime + "   " + f());
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + serverTime + "   " + getUrl());
                 }
             }
             CrashLogger.getInstance().logCode(url, requestBody, response);

@@ -76,7 +76,7 @@ public class VolleyQueues {
         RequestQueue queue
                 = new RequestQueue(new DiskBasedCache(cacheDir), network, maxRequests,
                 new ExecutorDelivery(AsyncTask.SERIAL_EXECUTOR));
-        queue.a();
+        queue.start();
 
         return queue;
     }

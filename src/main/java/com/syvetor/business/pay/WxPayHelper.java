@@ -46,7 +46,7 @@ public class WxPayHelper {
             }
 
         } else {
-            WxPayManager.getInstance().getCallback().onResult(Pair.create(3, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            wxPayCallback.onResult(Pair.create(3, StringDecoder.decode(new byte[]{}, new byte[]{})));
             WxPayManager.getInstance().setCallback(null);
             ToastUtils2.show(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -85,6 +85,6 @@ public class WxPayHelper {
         PayEvent event = new PayEvent();
         event.resultStatus = resultStatus;
         event.message = errStr;
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 }

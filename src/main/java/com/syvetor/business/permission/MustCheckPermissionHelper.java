@@ -83,7 +83,7 @@ final class MustCheckPermissionHelper {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             MustCheckPermissionActivity target = weakTarget.get();
             if (target == null) {
                 return;
@@ -92,7 +92,7 @@ final class MustCheckPermissionHelper {
         }
 
         @Override
-        public void b() {
+        public void cancel() {
             MustCheckPermissionActivity target = weakTarget.get();
             if (target == null) {
                 return;
@@ -113,7 +113,7 @@ final class MustCheckPermissionHelper {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             MustCheckPermissionActivity target = weakTarget.get();
             if (target == null) {
                 return;
@@ -122,7 +122,7 @@ final class MustCheckPermissionHelper {
         }
 
         @Override
-        public void b() {
+        public void cancel() {
             MustCheckPermissionActivity target = weakTarget.get();
             if (target == null) {
                 return;

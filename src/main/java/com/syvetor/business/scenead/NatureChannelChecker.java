@@ -52,7 +52,7 @@ public class NatureChannelChecker implements NatureChannelListener {
         }
     }
 
-    public static void setNatureChannel(boolean flag) {
+    public static void setOpenHighCost(boolean flag) {
         LogUtils.c(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + flag);
         natureChannelFlag = flag;
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.base.utils.ToastUtils2;
 import com.syvetor.business.statistics.StatsKeys;
 import com.syvetor.business.utils.AppUtils2;
@@ -47,7 +48,8 @@ public class ShareManager {
     private int shareType = TYPE_WEIXIN; //平台类型
 
     public ShareManager withContext(Context context) {
-        this.context = context;
+        Activity activity = ActivityUtils.getActivityByContext(context);
+        this.context = activity != null ? activity : ActivityUtils.getTopActivity();
         return getInstance();
     }
 

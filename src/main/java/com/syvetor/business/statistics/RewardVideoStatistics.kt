@@ -45,7 +45,7 @@ class RewardVideoStatistics {
             byteArrayOf(-101, 51, -19, -60, 107, -33, 53, -127)
         )
 
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             RewardVideoStatistics()
         }
     }

@@ -338,6 +338,45 @@ public class AppSettings {
     }
 
     /**
+     * 保存会员状态
+     */
+    public void setVipState(int vipState) {
+        PrefsHelper prefs = PrefsHelper.openPrefsSecondary(AppUtils2.getApplication());
+        prefs.putInt("vip_state", vipState);
+        prefs.commit2();
+    }
+
+    /**
+     * 保存会员到期时间
+     */
+    public void setVipExpireTime(long vipExpireTime) {
+        PrefsHelper prefs = PrefsHelper.openPrefsSecondary(AppUtils2.getApplication());
+        prefs.putLong("vip_expire_time", vipExpireTime);
+        prefs.commit2();
+    }
+
+    /**
+     * 会员到期后需要重新登录刷新
+     */
+    public boolean needRelogin() {
+        long expireTime = PrefsHelper.openPrefsSecondary(AppUtils2.getApplication()).getLong("vip_expire_time", 0);
+        return expireTime > 0 && expireTime < System.currentTimeMillis();
+    }
+
+    /**
+     * 安装日期早于今天
+     */
+    public boolean isNextDayUser() {
+        try {
+            Context context = AppUtils2.getApplication();
+            long installTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            return !DateHelper.formatDateOnly(new Date(installTime)).equals(DateHelper.formatDateOnly(new Date()));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
      * 固定返回 false
      */
     public boolean isLegacy() {

@@ -50,6 +50,14 @@ public final class PrefsHelper {
         return instance;
     }
 
+    /** Before the process restart (ProcessPhoenix): writes the shared prefs' pending edits now. */
+    public static void prepareRestart(Context context) {
+        PrefsHelper prefsHelper = getInstance(context);
+        if (prefsHelper != null) {
+            prefsHelper.commit2();
+        }
+    }
+
     public static void clearAllPrefs(Context context) {
         openPrefsSecondary(context).clear2();
         openPrefsTertiary(context).clear2();
@@ -110,32 +118,56 @@ public final class PrefsHelper {
 
     public boolean getBoolean(String str, boolean z) {
         SharedPreferences sharedPreferences = this.prefs;
-        return sharedPreferences != null ? sharedPreferences.getBoolean(str, z) : z;
+        try {
+            return sharedPreferences != null ? sharedPreferences.getBoolean(str, z) : z;
+        } catch (ClassCastException e) {
+            return z;
+        }
     }
 
     public float getFloat(String str, float f) {
         SharedPreferences sharedPreferences = this.prefs;
-        return sharedPreferences != null ? sharedPreferences.getFloat(str, f) : f;
+        try {
+            return sharedPreferences != null ? sharedPreferences.getFloat(str, f) : f;
+        } catch (ClassCastException e) {
+            return f;
+        }
     }
 
     public int getInt(String str, int i) {
         SharedPreferences sharedPreferences = this.prefs;
-        return sharedPreferences != null ? sharedPreferences.getInt(str, i) : i;
+        try {
+            return sharedPreferences != null ? sharedPreferences.getInt(str, i) : i;
+        } catch (ClassCastException e) {
+            return i;
+        }
     }
 
     public long getLong(String str, long j) {
         SharedPreferences sharedPreferences = this.prefs;
-        return sharedPreferences != null ? sharedPreferences.getLong(str, j) : j;
+        try {
+            return sharedPreferences != null ? sharedPreferences.getLong(str, j) : j;
+        } catch (ClassCastException e) {
+            return j;
+        }
     }
 
     public String getString(String str, String str2) {
         SharedPreferences sharedPreferences = this.prefs;
-        return sharedPreferences != null ? sharedPreferences.getString(str, str2) : str2;
+        try {
+            return sharedPreferences != null ? sharedPreferences.getString(str, str2) : str2;
+        } catch (ClassCastException e) {
+            return str2;
+        }
     }
 
     public Set<String> getStringSet(String str, Set<String> set) {
         SharedPreferences sharedPreferences = this.prefs;
-        return sharedPreferences != null ? sharedPreferences.getStringSet(str, set) : set;
+        try {
+            return sharedPreferences != null ? sharedPreferences.getStringSet(str, set) : set;
+        } catch (ClassCastException e) {
+            return set;
+        }
     }
 
     public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {

@@ -34,7 +34,7 @@ public class SensorsAnalyticsHelper {
      * 初始化 SDK
      */
     public static void initSensorsData(Application application) {
-        String channel = NetParams.getDefaultStatus(AppContext.isDebug());
+        String channel = NetParams.getDefaultStatus(application);
         String url = AppConfig.scheme.equals(channel) ? (isInternalBuild() ?
                 StringDecoder.decode(new byte[]{}, new byte[]{}) :
                 StringDecoder.decode(new byte[]{}, new byte[]{})) :

@@ -128,7 +128,7 @@ public class QuanWebView extends RelativeLayout implements WebViewHost, BaseWebC
     protected void initViews() {
         errorView = (CommonErrorView) this.findViewById(R.id.no_data_view);
         feedAdContainer = this.findViewById(R.id.ad_container_view);
-        errorView.setRetryClickListener(new OnClickListener() {
+        errorView.setOnRetryClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 QuanWebView.this.loadPage();
@@ -537,7 +537,7 @@ public class QuanWebView extends RelativeLayout implements WebViewHost, BaseWebC
             loadingPage = null;
         }
         if (errorView != null) {
-            errorView.setRetryClickListener(null);
+            errorView.setOnRetryClickListener(null);
             errorView = null;
         }
         setLoadListener(null);

@@ -79,7 +79,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.TaskExecutor;
+import unnamed.AsyncRunner;
 import unnamed.DelayedTaskRunner;
 import unnamed.StatusBarUtil;
 import unnamed.LoginListener;
@@ -117,6 +117,20 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
         public void setAdWorker(AdWorker adWorker) {
             this.adWorker = adWorker;
         }
+
+        // 广告管理器回调的是拼好的结果json：取出结果码，连同整段结果交给 adResult
+        @Override
+        public void call(String result) {
+            int resultCode = 0;
+            try {
+                resultCode = new JSONObject(result).optInt(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            adResult(resultCode, result);
+        }
+
+        public abstract void adResult(int resultCode, String msg);
 
         public void reportAdResult(JSONObject data, CompletionHandler handler) {
             fillAdInfo(data);
@@ -707,9 +721,9 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     }
 
     private void weixinAuthorize(Context mContext, CompletionHandler handler) {
-        ServiceRouter.getInstance().getAccountService().authorizeWeixin(mContext, new Tracker() {
+        ServiceRouter.getInstance().getAccountService().login(mContext, new Tracker() {
             @Override
-            public void onSuccess(LoginResult2 loginResult2) {
+            public void setListener(LoginResult2 loginResult2) {
                 try {
                     ServiceRouter.getInstance().getMainService().bindWeixin(loginResult2, new Response.Listener<JSONObject>() {
                         @Override
@@ -757,7 +771,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
                 handler.complete(jsonObject2.toString());
             }
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 JSONObject jsonObject1=new JSONObject();
                 try {
                     jsonObject1.put(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}),s);
@@ -771,7 +785,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
             }
 
             @Override
-            public void onCancel() {
+            public void clear() {
                 JSONObject jsonObject1=new JSONObject();
                 try {
                     jsonObject1.put(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}),com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
@@ -785,7 +799,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     }
 
     private void alipayAuthorize(Context mContext, CompletionHandler handler) {
-        ServiceRouter.getInstance().getAccountService().authorizeAlipay(mContext, new AlipayAuthListener() {
+        ServiceRouter.getInstance().getAccountService().authAlipay(mContext, new AlipayAuthListener() {
             @Override
             public void onSuccess(AlipayAuthBean bean) {
                 try {
@@ -838,7 +852,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
                 handler.complete(jsonObject2.toString());
             }
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 JSONObject jsonObject1=new JSONObject();
                 try {
                     jsonObject1.put(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}),s);
@@ -934,20 +948,20 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     /**
      * 下载并安装APK
      *
+     * @param name
      * @param url
-     * @param md5
      */
     @JavascriptInterface
-    public void downloadFile(String url, String md5) {
+    public void downloadFile(String name, String url) {
         if(mContext==null){
             return;
         }
-        if(md5==null|| TextUtils.isEmpty(md5.trim())){
+        if(url==null|| TextUtils.isEmpty(url.trim())){
             return;
         }
-        DownloadHelper2.getInstance(mContext).startDownload(url,md5,null,false);
+        DownloadHelper2.getInstance(mContext).startDownload(name,url,null,false);
         PackageUtils.showDownloadNotification(R.mipmap.business_app_icon,mContext,
-                url,url+com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
+                name,name+com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
         if(Looper.myLooper()==Looper.getMainLooper()){
             ToastUtils2.makeText(mContext, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}), Toast.LENGTH_LONG).show();
         }else{
@@ -974,7 +988,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
         }
         ServiceRouter.getInstance().getAccountService().login(new LoginListener() {
             @Override
-            public void onLoginSuccess(LoginResult loginResult) {
+            public void onSuccess(LoginResult loginResult) {
 
                 JSONObject jsonObject1 = new JSONObject();
                 try {
@@ -987,7 +1001,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
             }
 
             @Override
-            public void onLoginFailure(String erro) {
+            public void onError(String erro) {
                 JSONObject jsonObject1 = new JSONObject();
                 try {
                     jsonObject1.put(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}), 0);
@@ -1091,7 +1105,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
      */
     @JavascriptInterface
     public void saveBase64Picture(final JSONObject jsonObject, final CompletionHandler handler) throws JSONException {
-        DelayedTaskRunner.runOnWorkerThread(new Runnable() {
+        DelayedTaskRunner.runInBackground(new Runnable() {
             @Override
             public void run() {
                 final String base64Data = jsonObject.optString(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
@@ -1412,7 +1426,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
         }
         DelayedTaskRunner.runOnMainThread(() -> {
             try {
-                mFeedAdDisplaySupport.showAd(jsonObject);
+                mFeedAdDisplaySupport.hideAd(jsonObject);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -1544,13 +1558,13 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     @Override
     @JavascriptInterface
     public void getLaunchStatus(JSONObject jsonObject,CompletionHandler handler) {
-        org.greenrobot.eventbus.c.a().d(new LaunchStatusEvent(handler));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LaunchStatusEvent(handler));
     }
 
 
     @JavascriptInterface
     public void cocosMainPageReady(JSONObject jsonObject) {
-        org.greenrobot.eventbus.c.a().f(new AccountChangeEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AccountChangeEvent());
     }
 
     /**
@@ -1873,7 +1887,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     @JavascriptInterface
     public void onInputHeight(JSONObject jsonObject, CompletionHandler handler) {
         inputHeightHandler=handler;
-        KeyboardUtils.registerHeightListener(getActivity(), height -> {
+        KeyboardUtils.addSoftInputListener(getActivity(), height -> {
             if(null!=inputHeightHandler){
                 inputHeightHandler.setProgressData(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{})+ScreenUtils2.pxToDp(height)+com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
                 if(height==0){
@@ -1884,7 +1898,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     }
     @JavascriptInterface
     public void offInputHeight(JSONObject jsonObject) {
-        KeyboardUtils.unregisterHeightListener(getActivity().getWindow());
+        KeyboardUtils.removeSoftInputListener(getActivity().getWindow());
         if(null!=inputHeightHandler){
             inputHeightHandler.complete(com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{})+KeyboardUtils.getKeyboardHeight(getActivity().getWindow())+com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
             inputHeightHandler=null;
@@ -2029,7 +2043,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     public void enterMainPage(JSONObject json) {
         StatisticsReporter2.reportStage6();
 
-        RemoteVersionSync.instance.syncVersion(-2);
+        RemoteVersionSync.INSTANCE.syncVersion(-2);
     }
 
     @JavascriptInterface
@@ -2059,7 +2073,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
      */
     @JavascriptInterface
     public void zxggzt(JSONObject json, CompletionHandler handler) {
-        TaskExecutor.getInstance().runTask(()->{
+        AsyncRunner.getInstance().runTask(()->{
             String data = MmkvStatsStore.load();
             JSONObject result = new JSONObject();
             try {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.syvetor.base.utils.ToastUtils2;
-import com.syvetor.business.net.LoginCache;
+import com.syvetor.business.net.HostProvider;
 import com.syvetor.business.net.NetParams;
 import com.syvetor.business.utils.AppSettings;
 import com.syvetor.business.utils.AppUtils2;
@@ -135,7 +135,7 @@ public class DebugMenu {
                         String hostname = which.data();
                         String currentValue = NetParams.getBaseKey(true);
                         if (!currentValue.equals(hostname)) {
-                            LoginCache.getInstance().setBaseKey(hostname);
+                            HostProvider.getInstance().setHost(hostname);
                             PrefsHelper.prepareRestart(activity);
                             ToastUtils2.makeText(activity, StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
                             DelayedTaskRunner.postDelayed(() -> {

@@ -38,20 +38,20 @@ public class DebugMenuBuilder2 {
 
                 ServiceRouter.getInstance().getAccountService().login(activity, new DefaultAuthCallback(){
                     @Override
-                    public void onSuccess(LoginResult2 loginResult) {
-                        super.onSuccess(loginResult);
+                    public void setListener(LoginResult2 loginResult) {
+                        super.setListener(loginResult);
                         Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onFailure(String errorMsg) {
-                        super.onFailure(errorMsg);
+                    public void onError(String errorMsg) {
+                        super.onError(errorMsg);
                         Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onCancel() {
-                        super.onCancel();
+                    public void clear() {
+                        super.clear();
                         Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -110,7 +110,7 @@ public class DebugMenuBuilder2 {
                     }
 
                     @Override
-                    public void onFailure(String errorMessage) {
+                    public void onError(String errorMessage) {
                         JSONObject result = new JSONObject();
                         try {
                             result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);

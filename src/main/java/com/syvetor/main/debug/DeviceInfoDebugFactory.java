@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
-import com.syvetor.base.utils.AppUtils2Base;
 import com.syvetor.business.net.NetParams;
 import com.syvetor.business.router.account.IAccountService;
 import com.syvetor.business.utils.AppSettings;
@@ -46,7 +45,7 @@ class DeviceInfoDebugFactory {
         }
         DebugModelItem deviceId = createCopyItem(NetParams.getDeviceId(AppUtils2.getApplication()), deviceIdTag);
         DebugModelItem defaultCount = createCopyItem(String.valueOf(AppSettings.getInstance().getDefaultCount()), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        DebugModelItem versioncode = createCopyItem(String.valueOf(AppUtils2Base.getVersionCode(AppUtils2.getApplication(), AppUtils2.getApplication().getPackageName())), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugModelItem versioncode = createCopyItem(String.valueOf(unnamed.AppUtils2.getVersionCode(AppUtils2.getApplication(), AppUtils2.getApplication().getPackageName())), StringDecoder.decode(new byte[]{}, new byte[]{}));
         DebugModelItem ipAddress = createCopyItem(IpAddressUtils.getCurrentIpAddress(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         MdidInfo mdidInfo = com.telmeno.core.adcore.core.j.w();
         String oaid = "";

@@ -21,14 +21,14 @@ import unnamed.LogUtils2;
 public class DebugModelBuilder2 {
     public static DebugModel buildDebugModel(Activity activity) {
         long startTime = System.currentTimeMillis();
-        final String storedValue = DeviceInfo.getStoredValue(AdConfig.getContext());
+        final String storedValue = DeviceInfo.getUniqueDeviceId(AdConfig.getContext());
         DebugModelItem jumpTestItem = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(storedValue, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String s) {
                 long startTime = System.currentTimeMillis();
                 boolean handled = true;
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(s)) {
-                    s = DeviceInfo.getDeviceId(context);
+                    s = DeviceInfo.getUniqueDeviceId(context);
                 }
                 DebugLogWriter.appendLog(s);
                 ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class DebugModelBuilder2 {
                 boolean handled = true;
                 String value = s;
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
-                    value = DeviceInfo.getDeviceId(context);
+                    value = DeviceInfo.getUniqueDeviceId(context);
                 } else if (TextUtils.isEmpty(value)) {
                     value = StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
                 }
@@ -210,7 +210,7 @@ public class DebugModelBuilder2 {
                 String userId = AdConfig.getUserConfig().getUserId();
                 String result = userId;
                 if (TextUtils.isEmpty(userId)) {
-                    result = DeviceInfo.getDeviceId(AdConfig.getContext());
+                    result = DeviceInfo.getUniqueDeviceId(AdConfig.getContext());
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed <= 1689063653468L) {
                         return result;

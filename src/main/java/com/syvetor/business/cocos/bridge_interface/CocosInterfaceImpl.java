@@ -46,7 +46,7 @@ public class CocosInterfaceImpl extends BaseCocosBridge implements ICocosBridgeH
     }
 
     public String getHost(JSONObject params) {
-        return NetParams.getDefaultStatus(AppContext.get());
+        return NetParams.getDefaultStatus(AppContext.getContext());
     }
 
     @Override

@@ -39,12 +39,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApkDownloader;
+import unnamed.AsyncRunner;
 import unnamed.DelayedTaskRunner;
 import unnamed.DownloadListener;
 import unnamed.DownloadOptions;
 import unnamed.DownloadRequest;
 import unnamed.ServiceRouter;
-import unnamed.TaskExecutor;
 
 import wendu.dsbridge.CompletionHandler;
 
@@ -211,13 +211,13 @@ public interface ICocosBridgeHandle {
         String valueStr = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         PrefsHelper prefsHelper = PrefsHelper.openPrefsPrimary(com.syvetor.business.utils.AppUtils2.getApplication());
         prefsHelper.putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + keyStr, valueStr);
-        return prefsHelper.commit();
+        return prefsHelper.commit2();
     }
 
     static void sRemoveItem(JSONObject jsonObject) {
         PrefsHelper prefsHelper = PrefsHelper.openPrefsPrimary(com.syvetor.business.utils.AppUtils2.getApplication());
         String keyStr = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        prefsHelper.remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + keyStr);
+        prefsHelper.remove2(StringDecoder.decode(new byte[]{}, new byte[]{}) + keyStr);
     }
 
     static LoadingV2Dialog sShowLoading(Context context, LoadingV2Dialog dialog, JSONObject jsonObject) {
@@ -225,7 +225,7 @@ public interface ICocosBridgeHandle {
 
             Activity activity = ActivityUtils.getActivityByContext(context);
             if (activity == null) {
-                activity = ActivityStack.getInstance().getCurrentActivity();
+                activity = ActivityStack.getInstance().getTopActivity();
             }
 
             if (activity != null) {
@@ -270,7 +270,7 @@ public interface ICocosBridgeHandle {
     void showAd(JSONObject jsonObject);
 
     static String sUserInfo() {
-        return JSON.toJSONString(ServiceRouter.getInstance().getAccountService().getUserInfo());
+        return JSON.toJSONString(ServiceRouter.getInstance().getAccountService().getLoginResult());
     }
 
     String userInfo(JSONObject jsonObject);
@@ -383,7 +383,7 @@ public interface ICocosBridgeHandle {
             return false;
         }
 
-        boolean installed = com.syvetor.business.utils.AppUtils2.isAppInstalled(com.syvetor.business.utils.AppUtils2.getApplication(), packageName);
+        boolean installed = AppUtils2.isAppInstalled(com.syvetor.business.utils.AppUtils2.getApplication(), packageName);
         return installed;
 
     }
@@ -396,7 +396,7 @@ public interface ICocosBridgeHandle {
         if (filesList != null) {
             int count = filesList.length();
 
-            TaskExecutor.getInstance().execute(() -> {
+            AsyncRunner.getInstance().runTask(() -> {
                     try {
                         JSONArray nameArr  = new JSONArray();
                         for (int i = 0; i < count; i++) {

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdEventLogger;
-import unnamed.DensityUtil;
+import unnamed.DensityUtil2;
 
 public class FeedAdBannerManager {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -46,7 +46,7 @@ public class FeedAdBannerManager {
         }
         final String adId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         double width = jsonObject.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        final int widthValue = DensityUtil.dpToPx((float) width);
+        final int widthValue = DensityUtil2.dpToPx((float) width);
         final JSONObject result = new JSONObject();
         result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
         AdWorker worker = adWorkers.get(adId);
@@ -297,6 +297,18 @@ public class FeedAdBannerManager {
         containerView.updateAdContainer(container, showContainer);
 
         worker.T();
+    }
+
+
+    public void hideAd(JSONObject jsonObject) {
+        if (destroyed) {
+            return;
+        }
+        AdWorker worker = adWorkers.get(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (worker == null || worker.N() == null) {
+            return;
+        }
+        containerView.updateAdContainer(worker.N().getBannerContainer(), true);
     }
 
 

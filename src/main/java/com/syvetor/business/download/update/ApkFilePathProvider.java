@@ -2,11 +2,11 @@ package com.syvetor.business.download.update;
 
 import java.io.File;
 
-import com.syvetor.business.utils.AppContextUtils;
+import com.syvetor.business.utils.AppUtils2;
 import com.syvetor.vipgift.StringDecoder;
 
 import unnamed.ApkFileCreator;
-import unnamed.TaskExecutor;
+import unnamed.AsyncRunner;
 import unnamed.UpdateInfo;
 
 public class ApkFilePathProvider extends ApkFileCreator {
@@ -18,9 +18,9 @@ public class ApkFilePathProvider extends ApkFileCreator {
     }
 
     public static File resolveCacheDir(String cacheDirName) {
-        File cacheDir = AppContextUtils.getApplication().getExternalCacheDir();
+        File cacheDir = AppUtils2.getApplication().getExternalCacheDir();
         if (cacheDir == null) {
-            cacheDir = AppContextUtils.getApplication().getCacheDir();
+            cacheDir = AppUtils2.getApplication().getCacheDir();
         }
         return new File(cacheDir.getAbsolutePath() + StringDecoder.decode(new byte[0], new byte[]{}), cacheDirName);
     }
@@ -49,7 +49,7 @@ public class ApkFilePathProvider extends ApkFileCreator {
 
     private File prepareDir(String immuneName) {
         File dir = resolveCacheDir(cacheDirName);
-        TaskExecutor.getInstance().execute(() -> deleteStaleFiles(dir, immuneName));
+        AsyncRunner.getInstance().runTask(() -> deleteStaleFiles(dir, immuneName));
         return dir;
     }
 

@@ -12,17 +12,25 @@ import unnamed.Tracker;
 public interface IAccountService extends IProvider {
     String getToken();
 
-    void setToken(String token);
-
     String getUserId();
+
+    String getAccountId();
+
+    /**
+     * 设备激活得到的渠道
+     */
+    void saveChannel(String channel);
+
+    String getValue();
 
     void login(Context context, Tracker tracker);
 
-    void logout();
-
     LoginResult getLoginResult();
 
-    void addLoginListener(LoginListener l);
+    /**
+     * 登录（取得登录用户信息），结果回调给 listener
+     */
+    void login(LoginListener listener);
 
     /**
      * 第三方支付宝授权

@@ -11,35 +11,31 @@ import com.syvetor.business.router.account.alipay.AlipayAuthBean;
 import org.json.JSONObject;
 
 import unnamed.LoginResult2;
-import unnamed.MainCallback;
-import unnamed.MainOptions;
+import unnamed.UserInfo;
 
 public interface IMainService extends IProvider {
-    void init();
-
-    void addCallback(MainCallback callback);
-
-    boolean isReady();
-
-    boolean isVisible();
-
-    View createView(Context context);
-
-    void refresh();
-
-    void switchTab(int index);
-
-    void open(Context context, MainOptions options);
-
-    void fetchConfig(Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
-
-    void requestData(String url, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
-
-    void syncLogin(LoginResult2 result, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
-
-    void handleLogin(LoginResult2 result);
-
+    View getDebugItemView(Context context);
+    void uploadLoginResult(LoginResult2 loginResult2);
+    void bindWeixin(LoginResult2 loginResult2, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
     void bindAlipay(AlipayAuthBean alipay, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
+    void requestAlipayInfo(Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
+    void loadUserInfo();
+    void loadUserInfo(ResultCallback resultCallback);
+    void refreshAdConfig();
+    void showNoNetworkDialog(Context context, RetryCallback retryCallback);
+    void requestByType(String type, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
+    void record(int action);
+    void showPackageInfo(Activity activity);
+    boolean isMainActivityInStack();
+    boolean isMainActivityOnTop();
 
-    void bindActivity(Activity activity);
+    interface ResultCallback {
+        void onSuccess(UserInfo userInfo);
+
+        void onFailure(String error);
+    }
+
+    interface RetryCallback {
+        void onRetry();
+    }
 }

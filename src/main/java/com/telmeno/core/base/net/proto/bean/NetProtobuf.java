@@ -22,7 +22,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class NetProtobuf {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{}, new Descriptors.FileDescriptor[0]);
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012\021NetProtobuf.proto\"3\012\010Response\022\013\012\003msg\030\001 \001(\011\022\014\012\004code\030\002 \001(\005\022\014\012\004data\030\003 \001(\014B3\012$com.telmeno.core.base.net.proto.beanB\013NetProtobuf"}, new Descriptors.FileDescriptor[0]);
     private static final Descriptors.Descriptor internal_static_Response_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_Response_fieldAccessorTable;
 
@@ -30,7 +30,7 @@ public final class NetProtobuf {
     }
 
     static {
-        internal_static_Response_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_Response_descriptor, new String[]{});
+        internal_static_Response_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_Response_descriptor, new String[]{"Msg", "Code", "Data"});
     }
 
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {

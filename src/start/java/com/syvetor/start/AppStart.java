@@ -1,0 +1,110 @@
+package com.syvetor.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start (host glue, not a test): Robolectric creates the Application named in the manifest; this launches
+ * the manifest's launcher activity, runs the main looper, answers a dialog's first button as a person would,
+ * follows each activity that is started and prints what each screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== application " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity current = launch(intent);
+        List<Dialog> answered = new ArrayList<>();
+        for (int step = 0; step < 30; step++) {
+            idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && !answered.contains(dialog)) {
+                answered.add(dialog);
+                print(dialog);
+                if (dialog instanceof AlertDialog) {
+                    Button button = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+                    System.out.println("   [tap] " + button.getText());
+                    button.performClick();
+                }
+                continue;
+            }
+            ShadowActivity shadow = shadowOf(current);
+            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+            Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+            if (next == null) {
+                break;
+            }
+            Activity previous = current;
+            current = launch(next);
+            if (forResult != null) {
+                idle();
+                ShadowActivity started = shadowOf(current);
+                if (current.isFinishing()) {
+                    shadowOf(previous).receiveResult(next, started.getResultCode(), started.getResultIntent());
+                    current = previous;
+                }
+            }
+        }
+        idle();
+        System.out.println("== on screen: " + current.getClass().getName());
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        System.out.println("== screen " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        printTexts(activity.getWindow().getDecorView(), "   ");
+        return activity;
+    }
+
+    private static void print(Dialog dialog) {
+        System.out.println("== dialog " + dialog.getClass().getSimpleName());
+        printTexts(dialog.getWindow().getDecorView(), "   ");
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String kind = view instanceof Button ? "button" : "text";
+            System.out.println(indent + kind + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

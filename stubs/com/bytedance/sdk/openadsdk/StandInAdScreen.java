@@ -1,0 +1,104 @@
+// Stand-in helper for the CSJ/TT/Pangle ad SDK (com.bytedance.sdk.openadsdk): not an SDK class. It draws the plain
+// views the stand-in ads show (a full-screen ad screen, an ad view in the app's layout) and turns a person's use of
+// them into the ad's events: shown when on screen, clicked when clicked, skipped/closed by their buttons, video end.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+final class StandInAdScreen {
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Length of the stand-in ad video. */
+    static final long VIDEO_MS = 15_000L;
+
+    interface Events {
+        void onShow();
+        void onClick();
+        void onSkip();
+        void onVideoEnd();
+        void onClose();
+    }
+
+    private StandInAdScreen() {
+    }
+
+    /** CSJ slot ids are digit strings; an empty or other id is a slot the SDK does not know. */
+    static boolean isKnownSlot(String codeId) {
+        return codeId != null && !codeId.isEmpty() && codeId.chars().allMatch(Character::isDigit);
+    }
+
+    /** A view standing for the ad's creative: exposure when attached to a window, click when clicked; tag "ad_close" child closes. */
+    static FrameLayout adView(Context context, String title, Events events) {
+        FrameLayout root = new FrameLayout(context);
+        TextView media = new TextView(context);
+        media.setText(title);
+        media.setTag("ad_media");
+        media.setOnClickListener(v -> events.onClick());
+        root.addView(media, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        TextView close = new TextView(context);
+        close.setText("X");
+        close.setTag("ad_close");
+        close.setOnClickListener(v -> events.onClose());
+        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END));
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private boolean shown;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!shown) {
+                    shown = true;
+                    events.onShow();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        return root;
+    }
+
+    /** A full-screen ad screen over the activity: its video ends after VIDEO_MS unless skipped or closed first. */
+    static Dialog showFullScreen(Activity activity, String title, boolean video, Events events) {
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
+        FrameLayout root = new FrameLayout(activity);
+        TextView media = new TextView(activity);
+        media.setText(title);
+        media.setTag("ad_media");
+        media.setOnClickListener(v -> events.onClick());
+        root.addView(media);
+        Runnable videoEnd = events::onVideoEnd;
+        TextView skip = new TextView(activity);
+        skip.setText("Skip");
+        skip.setTag("ad_skip");
+        skip.setOnClickListener(v -> {
+            MAIN.removeCallbacks(videoEnd);
+            events.onSkip();
+        });
+        root.addView(skip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP | android.view.Gravity.START));
+        TextView close = new TextView(activity);
+        close.setText("X");
+        close.setTag("ad_close");
+        close.setOnClickListener(v -> {
+            MAIN.removeCallbacks(videoEnd);
+            dialog.dismiss();
+            events.onClose();
+        });
+        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP | android.view.Gravity.END));
+        dialog.setContentView(root);
+        dialog.setCancelable(false);
+        dialog.show();
+        events.onShow();
+        if (video) {
+            MAIN.postDelayed(videoEnd, VIDEO_MS);
+        }
+        return dialog;
+    }
+}

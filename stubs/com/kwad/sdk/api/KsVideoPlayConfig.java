@@ -1,0 +1,36 @@
+// Stand-in for the Kuaishou ad SDK's play options of a full-screen ad (com.kwad.sdk.api.KsVideoPlayConfig).
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+    private final boolean showLandscape;
+    private boolean videoSoundEnable = true;
+
+    private KsVideoPlayConfig(boolean showLandscape) {
+        this.showLandscape = showLandscape;
+    }
+
+    public boolean isShowLandscape() {
+        return showLandscape;
+    }
+
+    public boolean isVideoSoundEnable() {
+        return videoSoundEnable;
+    }
+
+    public void setVideoSoundEnable(boolean videoSoundEnable) {
+        this.videoSoundEnable = videoSoundEnable;
+    }
+
+    public static class Builder {
+        private boolean showLandscape;
+
+        public Builder showLandscape(boolean showLandscape) {
+            this.showLandscape = showLandscape;
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig(showLandscape);
+        }
+    }
+}

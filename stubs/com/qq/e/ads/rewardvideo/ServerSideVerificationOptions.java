@@ -1,0 +1,34 @@
+// Stand-in for the GDT ad SDK's ServerSideVerificationOptions (com.qq.e.ads.rewardvideo): user id and data the ad
+// server passes on with its reward callback.
+package com.qq.e.ads.rewardvideo;
+
+public class ServerSideVerificationOptions {
+    private String userId;
+    private String customData;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getCustomData() {
+        return customData;
+    }
+
+    public static class Builder {
+        private final ServerSideVerificationOptions options = new ServerSideVerificationOptions();
+
+        public Builder setUserId(String userId) {
+            options.userId = userId;
+            return this;
+        }
+
+        public Builder setCustomData(String customData) {
+            options.customData = customData;
+            return this;
+        }
+
+        public ServerSideVerificationOptions build() {
+            return options;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in helper for the Sigmob ad SDK (com.sigmob.windad): not an SDK class. What every stand-in Sigmob ad has: its
+// request, the bid token it was loaded with (server bidding) and whether it is loaded.
+package com.sigmob.windad;
+
+public class StandInWindAd {
+    protected final StandInWindRequest request;
+    protected String bidToken;
+    protected boolean loaded;
+    protected boolean shown;
+    protected boolean destroyed;
+
+    public StandInWindAd(StandInWindRequest request) {
+        this.request = request;
+    }
+
+    protected String placementId() {
+        return request != null ? request.getPlacementId() : null;
+    }
+
+    protected boolean knownSlot() {
+        return StandInAdScreen.isKnownSlot(placementId());
+    }
+
+    protected String title() {
+        return "Sigmob ad " + placementId();
+    }
+
+    public String getBidToken() {
+        return bidToken;
+    }
+
+    public boolean isReady() {
+        return loaded && !shown && !destroyed;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the maker SDK's service lookup under another name (com.telmeno.core.base.services.ServiceRegistry):
+// getService = ServiceManager.getService.
+package com.telmeno.core.base.services;
+
+public class ServiceRegistry {
+    public static <T> T getService(Class<T> type) {
+        return ServiceManager.getService(type);
+    }
+}

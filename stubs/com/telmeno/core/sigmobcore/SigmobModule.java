@@ -1,0 +1,40 @@
+// Stand-in for the maker SDK's Sigmob network module start-up (com.telmeno.core.sigmobcore): it registers the Sigmob
+// loader factory (unnamed.AdLoaderFactory5) with the ad worker. Each Sigmob source is handed to the factory as a
+// SigmobSource carrying the module's app id and app key (read by AbstractSigmobBidLoader's server bid and its signed
+// price reports). Ad types: 1 splash, 2 reward video, 3 interstitial video, 4 feed.
+package com.telmeno.core.sigmobcore;
+
+import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.core.AdWorker;
+
+import unnamed.AdLoaderFactory5;
+
+public final class SigmobModule {
+    private static volatile String appId = "";
+    private static volatile String appKey = "";
+
+    public static final AdWorker.LoaderFactory FACTORY = (context, adSource, item, listener, params, sceneAdId) ->
+            AdLoaderFactory5.createAdLoader(context, toSigmobSource(adSource), item, listener, params, sceneAdId);
+
+    private SigmobModule() {
+    }
+
+    /** Registers the Sigmob loaders with the ad worker (once). */
+    public static void init() {
+        AdWorker.registerLoaderFactory(FACTORY);
+    }
+
+    /** Registers the Sigmob loaders with the app id and app key the Sigmob sources carry. */
+    public static void init(String sigmobAppId, String sigmobAppKey) {
+        appId = sigmobAppId == null ? "" : sigmobAppId;
+        appKey = sigmobAppKey == null ? "" : sigmobAppKey;
+        init();
+    }
+
+    static SigmobSource toSigmobSource(AdSource adSource) {
+        if (adSource instanceof SigmobSource || adSource == null) {
+            return (SigmobSource) adSource;
+        }
+        return new SigmobSource(adSource.getSourceType(), appId, appKey);
+    }
+}
