@@ -9,7 +9,7 @@ import com.syvetor.business.router.account.alipay.AlipayAuthListener;
 import com.syvetor.business.utils.PrefsHelper;
 import com.syvetor.vipgift.StringDecoder;
 
-@Route(path = "/account/service")
+@Route(path = "/service/account")
 public class AccountServiceImpl
   implements IAccountService
 {

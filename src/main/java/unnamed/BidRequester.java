@@ -98,6 +98,7 @@ public final class BidRequester extends com.telmeno.core.base.net.BaseNetControl
             ProtoRequest.newBuilder(this.context, GDTS2SBiddingBean.Resp.getDefaultInstance())
                     .setRequestMessage(GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setDevice(device).build())
                     .setParams(CommonParams.buildParams(CommonParams.getBaseParams(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .setUrl(getUrl(null))
                     .setMethod(1)
                     .setSuccessListener((GDTS2SBiddingBean.Resp bidResp) -> {
                         handleBidResponse(wrappedListener, bidResp);

@@ -34,6 +34,7 @@ public final class BiddingRequester extends com.telmeno.core.base.net.BaseNetCon
         ProtoRequest.newBuilder(this.context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequestMessage(req)
                 .setParams(CommonParams.buildParams(CommonParams.getBaseParams(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .setUrl(getUrl(null))
                 .setMethod(1)
                 .setSuccessListener((CSJS2SBiddingBean.Resp resp) -> callback.onResponse(resp))
                 .setErrorListener((VolleyError error) -> callback.onFail(error.getMessage()))

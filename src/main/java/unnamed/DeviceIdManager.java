@@ -107,7 +107,7 @@ public class DeviceIdManager {
             if (!isValid) {
                 String failureMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
                 LogUtils2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), failureMessage);
-                if (AdConfig.isDebug() && NetworkUtils.isNetworkConnected(this.context)) {
+                if (AdConfig.isDebug() && DeviceInfo.isNetworkConnected(this.context)) {
                     ToastUtils.showToast(this.context, failureMessage, true);
                 }
                 // the query is retried once before the failure is reported

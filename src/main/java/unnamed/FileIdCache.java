@@ -60,7 +60,7 @@ public class FileIdCache {
                         }
                         // 未找到则生成新ID并追加到文件
                         if (TextUtils.isEmpty(cachedId)) {
-                            cachedId = DeviceUtils.getAndroidId(context);
+                            cachedId = DeviceInfo.getAndroidId(context);
                             try (
                                     BufferedWriter bufferedWriter = new BufferedWriter(
                                             new FileWriter(file, true));

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import com.syvetor.vipgift.StringDecoder;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -20,7 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class ImageLoaderHelper {
-    private static final DisplayImageOptions displayOptions = new DisplayImageOptions.a().d(true).b(true).d();
+    private static final DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().cacheOnDisk(true).cacheInMemory(true).build();
 
     public static DisplayImageOptions getDisplayOptions() {
         long postTime = System.currentTimeMillis();
@@ -34,9 +36,9 @@ public class ImageLoaderHelper {
 
     public static void initImageLoader(Context context) {
         long postTime = System.currentTimeMillis();
-        ImageLoader.a().a(new ImageLoaderConfiguration.Builder(context).b(new DiskImageCache(new File(CacheSettings.imageCacheDir), null, new UrlFileNameGenerator() {
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context).diskCache(new UnlimitedDiskCache(new File(CacheSettings.imageCacheDir), null, new HashCodeFileNameGenerator() {
             @Override
-            public String generateFileName(String url) {
+            public String generate(String url) {
                 long postTime = System.currentTimeMillis();
                 if(url == null || TextUtils.isEmpty(url)) {
                     String DEFAULT_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -50,7 +52,7 @@ public class ImageLoaderHelper {
                 if(uri != null) {
                     String name = FileUtils.sanitizeName(uri);
                     if(name != null && !name.equals(uri)) {
-                        String result = super.generateFileName(url) + StringDecoder.decode(new byte[]{}, new byte[]{}) + uri;
+                        String result = super.generate(url) + StringDecoder.decode(new byte[]{}, new byte[]{}) + uri;
                         long costTime = (System.currentTimeMillis() - postTime);
                         if(costTime > 1689063652961l) {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,20 +60,20 @@ public class ImageLoaderHelper {
                         return result;
                     }
                 }
-                String result2 = super.generateFileName(url) + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String result2 = super.generate(url) + StringDecoder.decode(new byte[]{}, new byte[]{});
                 long costTime2 = (System.currentTimeMillis() - postTime);
                 if(costTime2 > 1689063652961l) {
                     System.out.println(costTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return result2;
             }
-        })).a(new BaseImageDownloader(context) {
+        })).imageDownloader(new BaseImageDownloader(context) {
             @Override
-            protected InputStream d(String imageUri, Object extra) throws IOException {
+            protected InputStream getStreamFromNetwork(String imageUri, Object extra) throws IOException {
                 long postTime = System.currentTimeMillis();
                 InputStream inputStream;
                 try {
-                    inputStream = super.d(imageUri, extra);
+                    inputStream = super.getStreamFromNetwork(imageUri, extra);
                 } catch(IOException e) {
                     long costTime = (System.currentTimeMillis() - postTime);
                     if(costTime > 1689063652961l) {
@@ -85,7 +87,7 @@ public class ImageLoaderHelper {
                 }
                 return inputStream;
             }
-        }).c());
+        }).build());
         FileUtils.clearDirectory(CacheSettings.imageCacheDir);
         long costTime = (System.currentTimeMillis() - postTime);
         if(costTime > 1689063652962l) {

@@ -29,7 +29,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-@Route(path = "/main/service")
+@Route(path = "/service/main")
 public class MainServiceImpl implements IMainService {
 
     @Override

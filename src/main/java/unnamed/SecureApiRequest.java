@@ -66,7 +66,7 @@ public class SecureApiRequest extends BaseNetService {
             }
             dataObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), utmSource);
             dataObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nextNonce());
-            LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dataObject.toString());
+            LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dataObject.toString());
             String params = AESUtils.encrypt(dataObject.toString());
             payloadObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
             ((NetRequest) NetRequest.builder(context)
@@ -102,7 +102,7 @@ public class SecureApiRequest extends BaseNetService {
             dataObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), payment_channel);
             dataObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), utmSource);
             dataObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nextNonce());
-            LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dataObject.toString());
+            LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dataObject.toString());
             String params = AESUtils.encrypt(dataObject.toString());
             payloadObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
             ((NetRequest) NetRequest.builder(context)

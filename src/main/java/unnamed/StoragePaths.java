@@ -68,4 +68,8 @@ public interface StoragePaths {
             new byte[]{},
             new byte[]{}
     );
+    /** the folders and file of the debug key/value store (LocalPropertyStore) */
+    String rootDirPath = appRoot;
+    String childDirPath = dataRoot;
+    String propertiesFilePath = dataRoot + File.separator + "local.properties";
 }

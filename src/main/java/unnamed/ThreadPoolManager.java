@@ -66,7 +66,7 @@ public class ThreadPoolManager {
             try {
                 synchronized (this.lock) {
                     if (this.poolExecutor == null) {
-                        int cpuCount = DeviceIds.getCpuCount();
+                        int cpuCount = DeviceInfo.getCpuCount();
                         this.poolExecutor = new ThreadPool(cpuCount + 1, (cpuCount * 2) + 1, 30000L);
                     }
                 }

@@ -1,6 +1,6 @@
-// Stand-in for the maker SDK's Kuaishou network module start-up (com.telmeno.core.kuaishoucore): it registers the
-// Kuaishou loader factory (unnamed.AdLoaderFactory4) with the ad worker, which makes a position's Kuaishou loaders
-// through it (ad types 1 reward video, 2 full-screen video, 3 native, 4 feed, 5 draw, 7 splash, 9 interstitial,
+// Stand-in for the maker SDK's Kuaishou network module (com.telmeno.core.kuaishoucore): the Kuaishou loader factory
+// (unnamed.AdLoaderFactory4), which unnamed.AdCoreStarter registers with the ad worker under AdSourceType.KUAISHOU
+// (ad types 1 reward video, 2 full-screen video, 3 native, 4 feed, 5 draw, 7 splash, 9 interstitial,
 // 10 full-screen video as reward, 11 native interstitial).
 package com.telmeno.core.kuaishoucore;
 
@@ -12,10 +12,5 @@ public final class KuaiShouModule {
     public static final AdWorker.LoaderFactory FACTORY = AdLoaderFactory4::create;
 
     private KuaiShouModule() {
-    }
-
-    /** Registers the Kuaishou loaders with the ad worker (once). */
-    public static void init() {
-        AdWorker.registerLoaderFactory(FACTORY);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the maker SDK's Sigmob network module start-up (com.telmeno.core.sigmobcore): it registers the Sigmob
-// loader factory (unnamed.AdLoaderFactory5) with the ad worker. Each Sigmob source is handed to the factory as a
-// SigmobSource carrying the module's app id and app key (read by AbstractSigmobBidLoader's server bid and its signed
-// price reports). Ad types: 1 splash, 2 reward video, 3 interstitial video, 4 feed.
+// Stand-in for the maker SDK's Sigmob network module (com.telmeno.core.sigmobcore): the Sigmob loader factory
+// (unnamed.AdLoaderFactory5), which unnamed.AdCoreStarter registers with the ad worker under AdSourceType.SIGMOB. Each
+// Sigmob source is handed to the factory as a SigmobSource carrying the module's app id and app key (read by
+// AbstractSigmobBidLoader's server bid and its signed price reports). Ad types: 1 splash, 2 reward video,
+// 3 interstitial video, 4 feed.
 package com.telmeno.core.sigmobcore;
 
 import com.telmeno.core.adcore.ad.source.AdSource;
@@ -19,16 +20,10 @@ public final class SigmobModule {
     private SigmobModule() {
     }
 
-    /** Registers the Sigmob loaders with the ad worker (once). */
-    public static void init() {
-        AdWorker.registerLoaderFactory(FACTORY);
-    }
-
-    /** Registers the Sigmob loaders with the app id and app key the Sigmob sources carry. */
+    /** Sets the app id and app key the Sigmob sources carry. */
     public static void init(String sigmobAppId, String sigmobAppKey) {
         appId = sigmobAppId == null ? "" : sigmobAppId;
         appKey = sigmobAppKey == null ? "" : sigmobAppKey;
-        init();
     }
 
     static SigmobSource toSigmobSource(AdSource adSource) {

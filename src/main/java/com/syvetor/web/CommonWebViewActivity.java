@@ -45,17 +45,23 @@ public class CommonWebViewActivity extends BaseActivity {
                     intent.getStringExtra(CommonWebViewFragment.KEY_TITLE));
             getSupportFragmentManager().beginTransaction().replace(R.id.web_fragment_container, fragment).commitNow();
         }
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().register(events);
     }
 
     public CommonWebViewFragment getFragment() {
         return fragment;
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAccountEvent(AccountEvent event) {
-        if (fragment != null) {
-            setTitle(fragment.getWebviewTitle());
+    private final ActivityEvents events = new ActivityEvents();
+
+    /** 订阅者索引登记了本类（方法名被隐藏），故由内部对象接收事件 */
+    public class ActivityEvents {
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onAccountEvent(AccountEvent event) {
+            if (fragment != null) {
+                setTitle(fragment.getWebviewTitle());
+            }
         }
     }
 
@@ -69,7 +75,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(events);
         super.onDestroy();
     }
 }

@@ -78,8 +78,8 @@ public class CommonWebViewFragment extends Fragment implements WebViewHost {
             withHead = args.getBoolean(KEY_WITH_HEAD, true);
             title = args.getString(KEY_TITLE);
         }
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(events)) {
+            EventBus.getDefault().register(events);
         }
     }
 
@@ -182,20 +182,26 @@ public class CommonWebViewFragment extends Fragment implements WebViewHost {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(events);
         super.onDestroy();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAccountEvent(AccountEvent event) {
-        if (reloadWhenLogin) {
-            reload();
-        }
-    }
+    private final FragmentEvents events = new FragmentEvents();
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPushStringList(PushStringList pushStringList) {
-        LogUtils.logi(TAG, String.valueOf(pushStringList == null ? null : pushStringList.getData()));
+    /** 订阅者索引登记了本类（方法名被隐藏），故由内部对象接收事件 */
+    public class FragmentEvents {
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onAccountEvent(AccountEvent event) {
+            if (reloadWhenLogin) {
+                reload();
+            }
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onPushStringList(PushStringList pushStringList) {
+            LogUtils.logi(TAG, String.valueOf(pushStringList == null ? null : pushStringList.getData()));
+        }
     }
 
     // ---- WebViewHost ----

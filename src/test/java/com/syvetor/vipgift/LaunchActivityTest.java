@@ -13,7 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.syvetor.base.utils.date.DateHelper;
-import com.syvetor.business.utils.PrefsHelper;
+import com.syvetor.business.utils.AppSettings;
 import com.syvetor.main.MainActivity;
 
 import org.junit.Test;
@@ -62,9 +62,7 @@ public class LaunchActivityTest {
     public void cachedActivationGoesStraightToMainScreen() {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("sdk_privacy", Context.MODE_PRIVATE).edit().putBoolean("agreed", true).commit();
-        PrefsHelper prefs = PrefsHelper.openPrefsSecondary(app);
-        prefs.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), DateHelper.formatDateOnly(new Date()));
-        prefs.commit2();
+        AppSettings.getInstance().saveStoredValue(DateHelper.formatDateOnly(new Date()));
 
         LaunchActivity activity = launch();
 

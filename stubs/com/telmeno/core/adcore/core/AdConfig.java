@@ -282,4 +282,24 @@ public class AdConfig {
     public static void setWriteLogFile(boolean enabled) {
         writeLogFile = enabled;
     }
+
+    private static AdCoreConfig coreConfig = new AdCoreConfig();
+
+    /** The configuration the SDK was started with (app key, CDID callback). */
+    public static void setConfig(AdCoreConfig config) {
+        coreConfig = config == null ? new AdCoreConfig() : config;
+    }
+
+    public static AdCoreConfig getConfig() {
+        return coreConfig;
+    }
+
+    /** The device ids the SDK holds (OAID, CDID). */
+    public static MdidInfo getDeviceInfo() {
+        return DEVICE_IDS;
+    }
+
+    public static void setCdid(String cdid) {
+        DEVICE_IDS.setCdid(cdid);
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the maker SDK's ad worker (com.telmeno.core.adcore.core.AdWorker): asks for one ad position.
 // z() loads: it reads the position's config (setPositionConfig; the server's answer in the real SDK), walks its
-// sources in order, makes the app's loader for each through the registered loader factories (registerLoaderFactory:
-// the app's AdLoaderFactory, AdLoaderFactory3/4/5 ...), loads it, and goes on with the next source when a loader
-// gives up (AdLoader.loadNext). a(activity) shows the loaded ad. Every loader callback is relayed to the listener.
+// sources in order, makes the app's loader for each through the loader factory registered under the item's network
+// (registerLoaderFactory(network, factory): the app's AdLoaderFactory, AdLoaderFactory2/3/4/5; all of them, in
+// registration order, when the item names no network), hands it an AdSource with the item's source type, loads it,
+// and goes on with the next source when a loader gives up (AdLoader.loadNext). a(activity) shows the loaded ad. Every loader callback is relayed to the listener.
 package com.telmeno.core.adcore.core;
 
 import android.app.Activity;
@@ -52,18 +53,47 @@ public class AdWorker {
     public static void setLoaderCache(LoaderCache cache) {
         loaderCache = cache;
     }
-    private static final List<LoaderFactory> FACTORIES = new CopyOnWriteArrayList<>();
-    private static final Map<String, PositionConfigBean> POSITION_CONFIGS = new ConcurrentHashMap<>();
+    /** A loader factory and the network key it is registered under (null: no network). */
+    private static final class Registration {
+        final String network;
+        final LoaderFactory factory;
 
-    /** Registers a loader factory (tried in registration order). */
-    public static void registerLoaderFactory(LoaderFactory factory) {
-        if (factory != null && !FACTORIES.contains(factory)) {
-            FACTORIES.add(factory);
+        Registration(String network, LoaderFactory factory) {
+            this.network = network;
+            this.factory = factory;
         }
     }
 
+    private static final List<Registration> FACTORIES = new CopyOnWriteArrayList<>();
+    private static final Map<String, PositionConfigBean> POSITION_CONFIGS = new ConcurrentHashMap<>();
+
+    /**
+     * Registers the loader factory of a network (AdSourceType.BAIDU ...): an item naming that network is made by its
+     * factories only; an item naming none asks every factory in registration order.
+     */
+    public static void registerLoaderFactory(String network, LoaderFactory factory) {
+        if (factory == null) {
+            return;
+        }
+        for (Registration registration : FACTORIES) {
+            if (registration.factory == factory) {
+                return;
+            }
+        }
+        FACTORIES.add(new Registration(network, factory));
+    }
+
+    /** Registers a loader factory under no network (asked only for items naming none). */
+    public static void registerLoaderFactory(LoaderFactory factory) {
+        registerLoaderFactory(null, factory);
+    }
+
     public static void unregisterLoaderFactory(LoaderFactory factory) {
-        FACTORIES.remove(factory);
+        for (Registration registration : FACTORIES) {
+            if (registration.factory == factory) {
+                FACTORIES.remove(registration);
+            }
+        }
     }
 
     public static void addAdEventObserver(AdEventObserver observer) {
@@ -174,8 +204,12 @@ public class AdWorker {
     }
 
     private AdLoader createLoader(AdSource source, PositionConfigBean.PositionConfigItem item) {
-        for (LoaderFactory factory : FACTORIES) {
-            AdLoader loader = factory.create(context, source, item, relay, params, request.getPositionId());
+        String network = item.getNetwork();
+        for (Registration registration : FACTORIES) {
+            if (network != null && !network.isEmpty() && !network.equals(registration.network)) {
+                continue;
+            }
+            AdLoader loader = registration.factory.create(context, source, item, relay, params, request.getPositionId());
             if (loader != null) {
                 return loader;
             }

@@ -98,6 +98,26 @@ public class j {
         return AdConfig.getBaiduAppSid();
     }
 
+    /** The product id in the SDK's request paths. */
+    public String W() {
+        return AdConfig.getConfigNumber();
+    }
+
+    /** The channel the SDK was set up with. */
+    public String al() {
+        return AdConfig.getChannel();
+    }
+
+    /** The SDK server: the app's host setting. */
+    public static String k() {
+        return com.syvetor.business.net.HostProvider.getInstance().getHost();
+    }
+
+    /** A test server set apart from the app's host: none in this stand-in. */
+    public static String l() {
+        return "";
+    }
+
     /** Debug mode. */
     public boolean Q() {
         return AdConfig.isDebug();

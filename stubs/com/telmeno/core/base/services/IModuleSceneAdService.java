@@ -55,4 +55,20 @@ public class IModuleSceneAdService {
             return 0;
         }
     }
+
+    private volatile boolean onlyPreInit;
+
+    /** Whether the SDK was only pre-initialised (before privacy consent): then no device ids are read. */
+    public boolean isOnlyPreInit() {
+        return onlyPreInit;
+    }
+
+    public void setOnlyPreInit(boolean onlyPreInit) {
+        this.onlyPreInit = onlyPreInit;
+    }
+
+    /** The product id: the app id the SDK was configured with. */
+    public String getPrdId() {
+        return AdConfig.getAppId();
+    }
 }

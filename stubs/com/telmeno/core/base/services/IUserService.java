@@ -54,4 +54,19 @@ public class IUserService {
     public void setUserAttributionTime(long time) {
         userAttributionTime = time;
     }
+
+    /** Sends the device's CDID to the user module's server (host of the app's host setting); the answer goes to the listeners. */
+    public void updateUserCdid(String cdid, com.android.volley.Response.Listener<org.json.JSONObject> listener,
+                               com.android.volley.Response.ErrorListener errorListener) {
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("cdid", cdid);
+        } catch (org.json.JSONException ignored) {
+        }
+        android.content.Context context = com.telmeno.core.adcore.core.AdConfig.getContext();
+        com.telmeno.core.base.net.NetRequest.builder(context)
+                .url(com.telmeno.core.base.net.CommonParams.buildUrl(com.telmeno.core.base.net.CommonParams.getHost(), "", ""))
+                .json(com.telmeno.core.base.net.CommonParams.append(body))
+                .success(listener).fail(errorListener).build().request();
+    }
 }

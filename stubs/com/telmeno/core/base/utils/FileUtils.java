@@ -46,4 +46,19 @@ public class FileUtils {
         }
         return file.delete();
     }
+
+    /** The name with the characters a file name cannot hold replaced by '_'. */
+    public static String sanitizeName(String name) {
+        return name == null ? null : name.replaceAll("[\\\\/:*?\"<>|]", "_");
+    }
+
+    /** Deletes what the folder holds and keeps the folder. */
+    public static void clearDirectory(String path) {
+        File[] children = path == null ? null : new File(path).listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child.getPath());
+            }
+        }
+    }
 }

@@ -10,7 +10,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 /**
  * Hands scripts and events to the engine, which runs them in the game page's script.
  */
-@Route(path = "/cocos/service")
+@Route(path = "/service/cocos")
 public class CocosServiceImpl implements ICocosService {
 
     @Override

@@ -12,7 +12,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.syvetor.base.utils.FileUtils2;
 import com.syvetor.base.utils.ToastUtils2;
 import com.syvetor.business.crashreport.CrashLogger;
-import com.syvetor.business.utils.ApplicationHolder;
+import com.syvetor.business.utils.AppUtils2;
 import com.syvetor.business.utils.DebugLog;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -99,7 +99,7 @@ public class ServerJsonRequest extends JsonObjectRequest {
         int errorCode = dataJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (errorCode == 4) {
             // 错误码为 4 时提示服务端返回的消息
-            ToastUtils2.show(ApplicationHolder.getApplication(), msg);
+            ToastUtils2.show(AppUtils2.getApplication(), msg);
         }
         CommonServerError error = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + dataJson.toString());
         error.setStatus(code);

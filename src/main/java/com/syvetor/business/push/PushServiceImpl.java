@@ -22,7 +22,7 @@ import unnamed.NotificationHelper;
  * event), shows push notifications through {@link NotificationHelper} unless push is stopped, and keeps the
  * alias. No vendor push channel is bound, so the registration id stays empty.
  */
-@Route(path = "/push/service")
+@Route(path = "/service/push")
 public class PushServiceImpl implements IPushService {
     private static final String TAG = "PushServiceImpl";
     static final String CHANNEL_ID = "push";

@@ -16,7 +16,7 @@ public class JsonLaunchHandler implements SceneAdHandler {
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (data.params != null) {
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.params);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(data.params));
             }
             IntentRouter.dispatch(context.getApplicationContext(), jsonObject.toString());
         } catch (JSONException e) {

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.syvetor.base.utils.SystemUtils;
 import com.syvetor.vipgift.StringCipher;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.umeng.socialize.utils.DeviceConfig;
@@ -96,7 +95,7 @@ public class AppUtils2 {
                 return false;
             }
         }
-        return SystemUtils.isAppInstalled(context, permission);
+        return com.syvetor.base.utils.AppUtils2.isAppInstalled(context, permission);
     }
 
     /**
@@ -194,7 +193,7 @@ public class AppUtils2 {
         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File apk = new File(filepath);
         FileUriUtils.setIntentFileData(context, mIntent, StringCipher.decode(new byte[]{}, new byte[]{}), apk, false);
-        SystemUtils.startActivitySafely(context, mIntent);
+        com.syvetor.base.utils.AppUtils2.startActivitySafely(context, mIntent);
     }
 
     /**

@@ -342,4 +342,9 @@ public class DeviceInfoUtils {
         }
         return false;
     }
+
+    /** the device fingerprint token stored by the fingerprint query (DeviceIdManager2); null before one came */
+    public static String getTechCode(Context context) {
+        return unnamed.PrefsStore.getToken();
+    }
 }

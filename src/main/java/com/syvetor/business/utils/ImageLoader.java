@@ -161,12 +161,12 @@ public class ImageLoader {
     }
 
     public static void preloadLottie(String str) {
-        LottieCompositionFactory.a(AppUtils2.getApplication(), str);
+        LottieCompositionFactory.fromUrl(AppUtils2.getApplication(), str);
     }
 
     public static void loadLottieFromCache(LottieAnimationView lottieAnimationView, String str) {
         try {
-            lottieAnimationView.setComposition((LottieComposition) LottieCompositionFactory.d(AppUtils2.getApplication(), str).a());
+            lottieAnimationView.setComposition((LottieComposition) LottieCompositionFactory.fromUrlSync(AppUtils2.getApplication(), str).getValue());
             lottieAnimationView.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
@@ -194,7 +194,7 @@ public class ImageLoader {
             if (contentType.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 final InputStream inputStream = httpURLConnection.getInputStream();
                 final ZipInputStream zipInputStream = new ZipInputStream(inputStream);
-                LottieCompositionFactory.a(zipInputStream, (String) null).a(new LottieListener() {
+                LottieCompositionFactory.fromZipStream(zipInputStream, (String) null).addListener(new LottieListener() {
                     @Override
                     public final void onResult(Object obj) {
                         onZipCompositionLoaded(httpURLConnection, lottieAnimationView, inputStream, zipInputStream, (LottieComposition) obj);
@@ -222,5 +222,14 @@ public class ImageLoader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The result of loading an animation or its fallback image.
+     */
+    public interface LoadCallback {
+        void onSuccess();
+
+        void onFailure();
     }
 }

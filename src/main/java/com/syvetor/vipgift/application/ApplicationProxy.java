@@ -2,7 +2,11 @@ package com.syvetor.vipgift.application;
 
 import android.app.Application;
 
-import unnamed.ReportScheduler;
+import com.telmeno.core.adcore.core.AdConfig;
+import com.telmeno.core.adcore.core.AdCoreConfig;
+
+import unnamed.DeviceIdManager;
+import unnamed.DeviceIdManager2;
 
 /**
  * The start work that waits for the user's privacy consent: LaunchActivity calls prepare() just before the
@@ -21,6 +25,9 @@ public class ApplicationProxy {
             return;
         }
         prepared = true;
-        ReportScheduler.start();
+        AdCoreConfig coreConfig = new AdCoreConfig();
+        AdConfig.setConfig(coreConfig);
+        new DeviceIdManager().init(application, coreConfig);
+        DeviceIdManager2.start(application);
     }
 }

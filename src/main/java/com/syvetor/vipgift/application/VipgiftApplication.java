@@ -21,6 +21,7 @@ import com.syvetor.business.scenead.ADSdkPageLaunchChecker;
 import com.syvetor.business.scenead.NatureChannelChecker;
 import com.syvetor.business.scenead.SceneAdSdkListener;
 import com.syvetor.business.utils.AppSettings;
+import com.syvetor.business.utils.PrefsHelper;
 import com.syvetor.main.MainActivity;
 import com.syvetor.vipgift.LaunchActivity;
 import com.telmeno.core.adcore.core.AdConfig;
@@ -34,11 +35,14 @@ import com.telmeno.core.support.api.LoginManager;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import java.lang.reflect.Method;
 
 import unnamed.AdCoreStarter;
 import unnamed.AppContext;
+import unnamed.DeviceInfo;
+import unnamed.ImageLoaderHelper;
 import unnamed.LogUtils2;
 import unnamed.MainSubscriberIndex;
 import unnamed.UsageTimer;
@@ -66,16 +70,23 @@ public class VipgiftApplication extends Application {
         AppContext.init(this);
         Utils.init(this);
         MMKV.initialize(this);
+        PrefsHelper.initDefaultPrefs();
+        ImageLoaderHelper.initImageLoader(this);
+        DeviceInfo.initUserAgent(this);
         DeviceActivateManager.getInstance().init(this);
         ARouter.init(this);
         registerRoutes("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
                 "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
                 "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
                 "com.alibaba.android.arouter.routes.ARouter$$Providers$$app");
-        EventBus.builder()
-                .addIndex(new MainSubscriberIndex())
-                .addIndex(new WebSubscriberIndex())
-                .installDefaultEventBus();
+        try {
+            EventBus.builder()
+                    .addIndex(new MainSubscriberIndex())
+                    .addIndex(new WebSubscriberIndex())
+                    .installDefaultEventBus();
+        } catch (EventBusException e) {
+            // installed already: the process outlived an earlier application (as in a JVM run)
+        }
         LogUtils2.setEnabled(AppContext.isDebug());
         LogConfigManager.getInstance().applyEnabledLogConfigs(LogSwitchMenu.getEnabledLogConfigs());
         new CrashReportSettings().start(this);

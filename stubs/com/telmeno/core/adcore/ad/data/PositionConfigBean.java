@@ -1,5 +1,7 @@
 // Stand-in for the maker SDK's position config (com.telmeno.core.adcore.ad.data.PositionConfigBean):
-// the ordered ad sources (network, network's ad id, ad type) the server assigns to one ad position.
+// the ordered ad sources (network, network's ad id, ad type) the server assigns to one ad position. Each item names its
+// network by key (AdSourceType.BAIDU, CSJ, GDT, KUAISHOU, SIGMOB; none: every factory is asked) and carries the source
+// type the network's loader factory compares.
 package com.telmeno.core.adcore.ad.data;
 
 import java.util.ArrayList;
@@ -49,12 +51,15 @@ public class PositionConfigBean {
     }
 
     public static class PositionConfigItem {
+        private String network;
         private String sourceType;
         private String adId;
         private int adType;
         private String adPositionType;
         private int adStyle;
         private boolean useIcon;
+        /** How the source is priced: AdLoader.PROPERTY_BIDDING (5) = server bidding; 0 = plain waterfall. */
+        private int property;
 
         public PositionConfigItem() {
         }
@@ -63,6 +68,20 @@ public class PositionConfigBean {
             this.sourceType = sourceType;
             this.adId = adId;
             this.adType = adType;
+        }
+
+        public PositionConfigItem(String network, String sourceType, String adId, int adType) {
+            this(sourceType, adId, adType);
+            this.network = network;
+        }
+
+        /** The network key (AdSourceType.BAIDU ...), or null when the item names none. */
+        public String getNetwork() {
+            return network;
+        }
+
+        public void setNetwork(String network) {
+            this.network = network;
         }
 
         public String getSourceType() {
@@ -103,6 +122,14 @@ public class PositionConfigBean {
 
         public void setAdStyle(int adStyle) {
             this.adStyle = adStyle;
+        }
+
+        public int getProperty() {
+            return property;
+        }
+
+        public void setProperty(int property) {
+            this.property = property;
         }
 
         public boolean isUseIcon() {

@@ -104,6 +104,7 @@ public abstract class AdLoader {
             this.positionId = positionConfigItem.getAdId();
             this.positionType = positionConfigItem.getAdType();
             this.adStyle = positionConfigItem.getAdStyle();
+            this.property = positionConfigItem.getProperty();
         }
     }
 
@@ -379,7 +380,7 @@ public abstract class AdLoader {
         this.ecpm = ecpm != null ? ecpm : 0;
     }
 
-    /** Stores a server bid: the ad markup/token, its price and the win/loss notice urls (JSON lists). */
+    /** Stores a server bid (the ad markup/token, its price, the win/loss notice urls), then loads the ad with it. */
     protected void setBiddingResult(String token, Double price, String winNotices, String lossNotices) {
         this.bidResult = token;
         this.biddingToken = token;
@@ -393,6 +394,8 @@ public abstract class AdLoader {
         if (price != null) {
             setCurADSourceEcpmPrice(price.doubleValue());
         }
+        // the bid is in: the network's ad is loaded with it
+        loadAd();
     }
 
     /** A server bid in the Sigmob form (request id, price, currency, ad token): stored as the bidding result. */

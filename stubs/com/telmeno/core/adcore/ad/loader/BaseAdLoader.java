@@ -22,7 +22,7 @@ public abstract class BaseAdLoader extends AdLoader {
         return false;
     }
 
-    /** Stores a server bid: the token the network loads with, its price (yuan) and its win/loss notice urls. */
+    /** Stores a server bid (the token the network loads with, its price in yuan, its win/loss notice urls), then loads the ad with it. */
     protected void setS2sBidResult(String token, Double price, String winNoticeUrl, String lossNoticeUrl) {
         this.biddingToken = token;
         this.bidToken = token;
@@ -33,6 +33,8 @@ public abstract class BaseAdLoader extends AdLoader {
             this.winPrice = (int) Math.round(price * 100);
             setCurADSourceEcpmPrice(price.doubleValue());
         }
+        // the bid is in: the network's ad is loaded with its token
+        loadAd();
     }
 
     /** Sends the win notice of a server bid (hook). */

@@ -1,0 +1,154 @@
+package com.syvetor.business.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+
+import com.syvetor.business.permission.MustCheckPermissionActivity;
+import com.syvetor.business.utils.PrefsHelper;
+import com.syvetor.main.MainActivity;
+import com.syvetor.web.CommonWebViewActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import unnamed.AccountChangeEvent;
+import unnamed.RewardStateEvent;
+import wendu.dsbridge.DWebView;
+
+/**
+ * A page's calls through the bridge of a web page opened with CommonWebViewActivity. The JSON keys the bridge
+ * reads are hidden strings (""), so a page's argument sits under "".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseWebInterfaceTest {
+
+    private ActivityController<CommonWebViewActivity> controller;
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private DWebView openPage() {
+        // a release build: the debug page script BaseWebView adds after each answer stays out
+        app().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        Intent intent = CommonWebViewActivity.createIntent(app(), "http://127.0.0.1/page", null, true, "Page");
+        controller = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
+        idle();
+        return (DWebView) controller.get().getFragment().getQuanWebView().getWebView();
+    }
+
+    /** Runs an async call the way the page does (its answer goes to the page callback "cb") and waits for it. */
+    private static String callAsync(DWebView webView, String method, JSONObject args) throws Exception {
+        args.put(DWebView.CALLBACK_KEY, "cb");
+        webView.call(method, args.toString());
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String script = shadowOf(webView).getLastEvaluatedJavascript();
+            if (script != null && script.contains("cb(")) {
+                return script;
+            }
+            Thread.sleep(50);
+        }
+        return shadowOf(webView).getLastEvaluatedJavascript();
+    }
+
+    private static String arg(String value) throws Exception {
+        return new JSONObject().put("", value).toString();
+    }
+
+    @Test
+    public void closeFinishesTheHostingPage() {
+        DWebView webView = openPage();
+        webView.call("close", "{}");
+        idle();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void startPermissionRequestOpensThePermissionPage() {
+        DWebView webView = openPage();
+        webView.call("startPermissionRequest", "{}");
+        idle();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MustCheckPermissionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loginAnswersThePageWhenTheServerCannotBeReached() throws Exception {
+        DWebView webView = openPage();
+        String script = callAsync(webView, "login", new JSONObject());
+        assertEquals("try{cb(" + JSONObject.quote("{\"\":0}") + ");delete window.cb;}catch(e){}", script);
+    }
+
+    @Test
+    public void loadAdSdkPushesTheAdResultToThePage() throws Exception {
+        DWebView webView = openPage();
+        String script = callAsync(webView, "loadAdSdk", new JSONObject().put("", "scene1"));
+        assertTrue(script, script.startsWith("try{cb("));
+        assertFalse("a progress answer keeps the callback", script.contains("delete window.cb"));
+        JSONObject pushed = new JSONObject(shadowOf(webView).getLastLoadedUrl());
+        assertTrue(pushed.toString(), pushed.has(""));
+    }
+
+    @Test
+    public void itemsAreStoredReadBackAndRemoved() throws Exception {
+        DWebView webView = openPage();
+        assertEquals("true", webView.call("setItem", arg("level7")));
+        assertEquals("level7", PrefsHelper.openPrefsPrimary(app()).getString("level7", null));
+        assertEquals("level7", webView.call("getItem", arg("level7")));
+        webView.call("removeItem", arg("level7"));
+        assertEquals(null, PrefsHelper.openPrefsPrimary(app()).getString("level7", null));
+
+        webView.call("toast", arg("saved"));
+        idle();
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void isAppInstallAsksThePackageManager() throws Exception {
+        DWebView webView = openPage();
+        assertEquals("true", webView.call("isAppInstall", arg(app().getPackageName())));
+        assertEquals("false", webView.call("isAppInstall", arg("no.such.app")));
+        assertEquals("false", webView.call("isAppInstall", "{}"));
+    }
+
+    @Test
+    public void getLaunchStatusIsAnsweredByTheMainScreenWithTheRewardState() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        EventBus.getDefault().postSticky(new RewardStateEvent(true));
+        idle();
+        DWebView webView = openPage();
+        String script = callAsync(webView, "getLaunchStatus", new JSONObject());
+        assertEquals("try{cb(\"true\");delete window.cb;}catch(e){}", script);
+    }
+
+    @Test
+    public void cocosMainPageReadyPostsStickyAccountChange() {
+        DWebView webView = openPage();
+        EventBus.getDefault().removeStickyEvent(AccountChangeEvent.class);
+        webView.call("cocosMainPageReady", "{}");
+        assertNotNull(EventBus.getDefault().getStickyEvent(AccountChangeEvent.class));
+    }
+}
