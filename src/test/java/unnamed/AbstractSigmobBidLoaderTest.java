@@ -97,11 +97,12 @@ public class AbstractSigmobBidLoaderTest {
     }
 
     @Test
-    public void serverBidWithoutSeatsGivesUpTheSource() throws Exception {
+    public void serverBidWithoutSeatsGoesOnToTheNextSource() throws Exception {
         ad.serve(body -> "{\"id\":\"req10\",\"errorMessage\":\"no fill\"}".getBytes(StandardCharsets.UTF_8));
-        AdWorker worker = ad.load(ad.bidItem("sig06", 2));
+        AdWorker worker = ad.load(ad.bidItem("sig06", 2), ad.item("sig07", 3));
         ad.await();
-        assertFalse(worker.isLoaded());
-        assertEquals(Arrays.asList("failed"), ad.events);
+        assertEquals(Arrays.asList("loaded"), ad.events);
+        assertEquals("sig07", worker.L().getPositionId());
+        assertEquals(0.0, worker.L().getEcpm(), 0.0);
     }
 }

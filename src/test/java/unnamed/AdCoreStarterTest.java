@@ -64,22 +64,17 @@ public class AdCoreStarterTest {
     }
 
     @Test
-    public void kuaishouItemLoadsThroughTheKuaishouFactory() {
-        AdWorker worker = load(item(AdSourceType.KUAISHOU, 10));
+    public void itemIsMadeOnlyByTheFactoryOfTheNetworkItNames() {
+        // type 2 is also a Baidu and a CSJ type, whose factories were registered first: neither is asked
+        AdWorker worker = load(item(AdSourceType.SIGMOB, 2));
+        assertTrue(worker.L() instanceof SigmobRewardVideoAd);
 
-        assertTrue(worker.isLoaded());
-        assertTrue(worker.L() instanceof RewardVideoAd2);
-        assertEquals(List.of("loaded"), events);
-    }
-
-    @Test
-    public void otherNetworksAreNotAskedForAnItemThatNamesOne() {
-        // type 13 is a Baidu reward video but no Kuaishou type: only the Kuaishou factory may answer, so nothing loads
-        AdWorker worker = load(item(AdSourceType.KUAISHOU, 13));
+        // type 13 is a Baidu type but no Kuaishou type: nothing is made for the Kuaishou item
+        worker = load(item(AdSourceType.KUAISHOU, 13));
         assertFalse(worker.isLoaded());
         assertEquals(List.of("failed"), events);
 
-        // the worker then goes on to the position's next source
+        // the worker then goes on to the position's next source, a Kuaishou type: made by AdLoaderFactory4
         worker = load(item(AdSourceType.KUAISHOU, 13), item(AdSourceType.KUAISHOU, 10));
         assertTrue(worker.L() instanceof RewardVideoAd2);
         assertEquals(List.of("loaded"), events);

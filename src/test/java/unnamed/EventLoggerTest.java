@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.business.net.HostProvider;
+import com.telmeno.core.adcore.ad.controller.StatisticsController;
+import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.ModuleServices;
 import com.telmeno.core.statistics.cache.repository.Stat;
 import com.telmeno.core.statistics.cache.repository.StatRepository;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -49,6 +53,12 @@ public class EventLoggerTest {
         server.start();
         HostProvider.getInstance().setHost("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         clearCache();
+        // a fresh process: the uploader singletons would keep a flush timer Robolectric cleared after the last test
+        for (Class<?> holder : new Class<?>[]{StatisticsController.class, StatManager.class}) {
+            Field instance = holder.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @After
@@ -59,20 +69,20 @@ public class EventLoggerTest {
 
     private static void clearCache() {
         List<String> ids = new ArrayList<>();
-        for (Object row : StatRepository.getInstance().queryAll()) {
-            ids.add(row instanceof Stat ? ((Stat) row).sessionId : null);
+        for (Stat row : StatRepository.getInstance().queryAll()) {
+            ids.add(row.sessionId);
         }
         StatRepository.getInstance().deleteBySessionIds(ids);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("cached " + StatRepository.getInstance().count(), condition.getAsBoolean());
+        assertTrue("cached " + StatRepository.getInstance().count() + " posts " + posts, condition.getAsBoolean());
     }
 
     private static void report(int count) throws Exception {
@@ -111,13 +121,12 @@ public class EventLoggerTest {
 
     @Test
     public void eventsOnTheServersFilterListAreNotCached() throws Exception {
-        com.telmeno.core.base.services.IModuleSceneAdService service = com.telmeno.core.base.services.ModuleServices
-                .getService(com.telmeno.core.base.services.IModuleSceneAdService.class);
+        IModuleSceneAdService service = ModuleServices.getService(IModuleSceneAdService.class);
         List<String> filtered = new ArrayList<>();
         filtered.add("ad_error");
         service.setFilterUploadEventList(filtered);
         try {
-            EventLogger.reportEvent("ad_error", new JSONObject().put("code", 500));
+            EventLogger.reportEvent("ad_error", new JSONObject());
             EventLogger.reportEvent("game_event", new JSONObject());
             waitFor(() -> StatRepository.getInstance().count() == 1);
             Thread.sleep(200);

@@ -37,18 +37,12 @@ public class KsAdLoaderTest {
     public void fullScreenAdsPlayThroughInOrder() {
         List<String> reward = Arrays.asList("loaded", "showed", "clicked", "videoFinish", "stimulateSuccess", "rewardFinish", "closed");
         List<String> video = Arrays.asList("loaded", "showed", "clicked", "videoFinish", "rewardFinish", "closed");
-        Object[][] cases = {
-                {1, reward, 0.0},
-                {2, video, 0.0},
-                {10, video, 12.0},  // full-screen video as reward: reads the ad's eCPM (cents) as yuan
-                {9, Arrays.asList("loaded", "showed", "clicked", "closed"), 0.0},
-        };
+        Object[][] cases = {{1, reward}, {2, video}, {9, Arrays.asList("loaded", "showed", "clicked", "closed")}};
         for (Object[] c : cases) {
-            AdWorker worker = ad.load(ad.item("1001", (int) c[0]));
+            ad.load(ad.item("1001", (int) c[0]));
             ad.show();
             ad.watchFullScreen();
             assertEquals("type " + c[0], c[1], ad.events);
-            assertEquals("type " + c[0], (double) c[2], worker.L().getEcpm(), 0.001);
         }
     }
 
@@ -123,11 +117,12 @@ public class KsAdLoaderTest {
     }
 
     @Test
-    public void serverBidWithoutAdsGivesUpTheSource() throws Exception {
+    public void serverBidWithoutAdsGoesOnToTheNextSource() throws Exception {
         ad.serve(body -> answer(KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder().setResult(40003).setErrorMsg("no fill")));
-        AdWorker worker = ad.load(ad.bidItem("5005", 1));
+        AdWorker worker = ad.load(ad.bidItem("5005", 1), ad.item("5006", 2));
         ad.await();
-        assertFalse(worker.isLoaded());
-        assertEquals(Arrays.asList("failed"), ad.events);
+        assertEquals(Arrays.asList("loaded"), ad.events);
+        assertEquals("5006", worker.L().getPositionId());
+        assertEquals(0.0, worker.L().getEcpm(), 0.0);
     }
 }

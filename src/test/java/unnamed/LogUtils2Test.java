@@ -7,6 +7,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.telmeno.core.adcore.core.AdConfig;
+import com.telmeno.core.base.log.LogConfigE;
+import com.telmeno.core.base.log.LogConfigManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,8 @@ public class LogUtils2Test {
 
     @Test
     public void switchAndCategoriesGateWhatIsLogged() {
-        // the app's start enabled logging (debuggable) with the default categories user_tag, ad_load, ad_source
+        // the app's start enabled logging (debuggable) and applies the saved categories, here ad_load only
+        LogConfigManager.getInstance().applyEnabledLogConfigs(new LogConfigE[]{LogConfigE.AD_LOAD});
         LogUtils2.info("ad_load", "enabled-category");
         LogUtils2.info("push", "disabled-category");
         LogUtils2.warn("misc", "no-category");

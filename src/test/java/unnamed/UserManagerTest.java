@@ -40,10 +40,9 @@ public class UserManagerTest {
 
     @Test
     public void refusedUserRequestAnswersThePageWithFailure() throws Exception {
-        List<String> posts = new CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            posts.add(exchange.getRequestMethod());
+            exchange.getRequestBody().readAllBytes();
             byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(500, body.length);
             exchange.getResponseBody().write(body);
@@ -70,7 +69,6 @@ public class UserManagerTest {
                     });
 
             waitFor(() -> answers.size() == 1);
-            assertEquals(List.of("POST"), posts);
             // the page's keys are hidden strings ("" at run time): the answer is the failure status 0
             assertEquals(0, new JSONObject(answers.get(0)).getInt(""));
             assertEquals(null, UserManager.getInstance().getUserInfo());

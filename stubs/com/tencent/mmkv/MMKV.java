@@ -8,7 +8,8 @@ import java.util.Set;
 
 /**
  * Stand-in for the MMKV key-value store (its native library cannot load on the JVM): each store is a
- * SharedPreferences file of the same id.
+ * SharedPreferences file of the same id. As in MMKV, a value read as another type than it was written gives the
+ * default.
  */
 public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static Context context;
@@ -40,27 +41,27 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public boolean encode(String key, float value) { prefs.edit().putFloat(key, value).apply(); return true; }
     public boolean encode(String key, String value) { prefs.edit().putString(key, value).apply(); return true; }
 
-    public int decodeInt(String key) { return prefs.getInt(key, 0); }
-    public int decodeInt(String key, int def) { return prefs.getInt(key, def); }
-    public long decodeLong(String key) { return prefs.getLong(key, 0L); }
-    public long decodeLong(String key, long def) { return prefs.getLong(key, def); }
-    public boolean decodeBool(String key) { return prefs.getBoolean(key, false); }
-    public boolean decodeBool(String key, boolean def) { return prefs.getBoolean(key, def); }
-    public float decodeFloat(String key, float def) { return prefs.getFloat(key, def); }
-    public String decodeString(String key) { return prefs.getString(key, null); }
-    public String decodeString(String key, String def) { return prefs.getString(key, def); }
+    public int decodeInt(String key) { return getInt(key, 0); }
+    public int decodeInt(String key, int def) { return getInt(key, def); }
+    public long decodeLong(String key) { return getLong(key, 0L); }
+    public long decodeLong(String key, long def) { return getLong(key, def); }
+    public boolean decodeBool(String key) { return getBoolean(key, false); }
+    public boolean decodeBool(String key, boolean def) { return getBoolean(key, def); }
+    public float decodeFloat(String key, float def) { return getFloat(key, def); }
+    public String decodeString(String key) { return getString(key, null); }
+    public String decodeString(String key, String def) { return getString(key, def); }
     public void removeValueForKey(String key) { prefs.edit().remove(key).apply(); }
     public String[] allKeys() { return prefs.getAll().keySet().toArray(new String[0]); }
     public boolean containsKey(String key) { return prefs.contains(key); }
     public void clearAll() { prefs.edit().clear().apply(); }
 
     @Override public Map<String, ?> getAll() { return prefs.getAll(); }
-    @Override public String getString(String key, String def) { return prefs.getString(key, def); }
-    @Override public Set<String> getStringSet(String key, Set<String> def) { return prefs.getStringSet(key, def); }
-    @Override public int getInt(String key, int def) { return prefs.getInt(key, def); }
-    @Override public long getLong(String key, long def) { return prefs.getLong(key, def); }
-    @Override public float getFloat(String key, float def) { return prefs.getFloat(key, def); }
-    @Override public boolean getBoolean(String key, boolean def) { return prefs.getBoolean(key, def); }
+    @Override public String getString(String key, String def) { Object v = prefs.getAll().get(key); return v instanceof String ? (String) v : def; }
+    @Override public Set<String> getStringSet(String key, Set<String> def) { try { return prefs.getStringSet(key, def); } catch (ClassCastException e) { return def; } }
+    @Override public int getInt(String key, int def) { Object v = prefs.getAll().get(key); return v instanceof Integer ? (Integer) v : def; }
+    @Override public long getLong(String key, long def) { Object v = prefs.getAll().get(key); return v instanceof Long ? (Long) v : def; }
+    @Override public float getFloat(String key, float def) { Object v = prefs.getAll().get(key); return v instanceof Float ? (Float) v : def; }
+    @Override public boolean getBoolean(String key, boolean def) { Object v = prefs.getAll().get(key); return v instanceof Boolean ? (Boolean) v : def; }
     @Override public boolean contains(String key) { return prefs.contains(key); }
     @Override public Editor edit() { return this; }
     @Override public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.registerOnSharedPreferenceChangeListener(l); }

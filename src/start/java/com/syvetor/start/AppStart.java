@@ -54,14 +54,14 @@ public class AppStart {
                 continue;
             }
             ShadowActivity shadow = shadowOf(current);
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+            Intent next = shadow.getNextStartedActivity();
             if (next == null) {
                 break;
             }
+            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
             Activity previous = current;
             current = launch(next);
-            if (forResult != null) {
+            if (forResult != null && forResult.requestCode >= 0) {
                 idle();
                 ShadowActivity started = shadowOf(current);
                 if (current.isFinishing()) {

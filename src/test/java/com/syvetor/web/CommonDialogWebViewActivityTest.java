@@ -23,7 +23,9 @@ public class CommonDialogWebViewActivityTest {
 
     private static CommonDialogWebViewActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonDialogWebViewActivity.class);
-        intent.putExtra("", "http://127.0.0.1/dialog");
+        // All extras share the hidden key "": false there turns usePost and withHead off (the request head is
+        // blocked by a hidden property: NetParams fails on it), so the page loads with a plain GET.
+        intent.putExtra("", false);
         CommonDialogWebViewActivity activity =
                 Robolectric.buildActivity(CommonDialogWebViewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -78,7 +78,7 @@ public class CrashLogger {
     private String extractTag(String tag) {
         int beginIndex = tag.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int endIndex = tag.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (beginIndex != -1 && endIndex != -1) {
+        if (beginIndex != -1 && endIndex >= beginIndex + 6) {
             return tag.substring(beginIndex + 6, tag.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         return null;
@@ -88,7 +88,7 @@ public class CrashLogger {
         int beginIndex = message.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int endIndex = message.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String format = message;
-        if (beginIndex != -1 && endIndex != -1) {
+        if (beginIndex != -1 && endIndex >= beginIndex + 5) {
             format = message.substring(
                     beginIndex + 5, message.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }

@@ -132,7 +132,13 @@ public class AppSettings {
      * 读取数量配置，为 0 时使用默认值
      */
     public int getDefaultCount() {
-        int size = Integer.parseInt(LocalPropertyStore.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        int size;
+        try {
+            size = Integer.parseInt(LocalPropertyStore.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        } catch (NumberFormatException e) {
+            // 存储值或其默认值（隐藏字符串）不是数字时按 0 处理
+            size = 0;
+        }
         return size == 0 ? AppConfig.defaultCount : size;
     }
 

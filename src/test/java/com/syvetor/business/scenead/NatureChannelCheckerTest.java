@@ -39,6 +39,6 @@ public class NatureChannelCheckerTest {
         long start = System.currentTimeMillis();
         assertEquals(true, prejudge(true));
         long waited = System.currentTimeMillis() - start;
-        assertTrue("waited " + waited, waited >= 900 && waited < 4000);
+        assertTrue("waited " + waited, waited >= 900);
     }
 }

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import com.syvetor.business.router.account.AccountEvent;
+
 import unnamed.AccountChangeEvent;
 import unnamed.RewardStateEvent;
 import wendu.dsbridge.DWebView;
@@ -38,6 +40,8 @@ import wendu.dsbridge.DWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebInterfaceTest {
+
+    private static final String PAGE = "http://127.0.0.1/page";
 
     private ActivityController<CommonWebViewActivity> controller;
 
@@ -52,7 +56,8 @@ public class BaseWebInterfaceTest {
     private DWebView openPage() {
         // a release build: the debug page script BaseWebView adds after each answer stays out
         app().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
-        Intent intent = CommonWebViewActivity.createIntent(app(), "http://127.0.0.1/page", null, true, "Page");
+        // without the device head: NetParams fails on a hidden number property, and the page would not load
+        Intent intent = CommonWebViewActivity.createIntent(app(), PAGE, null, false, "Page");
         controller = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
         idle();
         return (DWebView) controller.get().getFragment().getQuanWebView().getWebView();
@@ -150,5 +155,46 @@ public class BaseWebInterfaceTest {
         EventBus.getDefault().removeStickyEvent(AccountChangeEvent.class);
         webView.call("cocosMainPageReady", "{}");
         assertNotNull(EventBus.getDefault().getStickyEvent(AccountChangeEvent.class));
+    }
+    @Test
+    public void pageAskingForReloadWhenLoginIsReloadedOnAccountEvent() throws Exception {
+        DWebView webView = openPage();
+        assertEquals(PAGE, shadowOf(webView).getLastLoadedUrl());
+        webView.loadUrl("about:blank");
+        EventBus.getDefault().post(new AccountEvent());
+        idle();
+        assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
+
+        webView.call("enableReloadWhenLogin", new JSONObject().put("", true).toString());
+        idle();
+        EventBus.getDefault().post(new AccountEvent());
+        idle();
+        assertEquals(PAGE, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backGoesBackInThePageBeforeClosingIt() {
+        DWebView webView = openPage();
+        shadowOf(webView).setCanGoBack(true);
+        controller.get().onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertFalse(controller.get().isFinishing());
+
+        shadowOf(webView).setCanGoBack(false);
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+    }
+    @Test
+    public void pageDrivenPullToRefreshReloadsOnlyWhenEnabled() throws Exception {
+        DWebView webView = openPage();
+        webView.call("enablePullToRefresh", new JSONObject().put("", false).toString());
+        webView.call("pullToRefresh", "{}");
+        idle();
+        assertEquals(0, shadowOf(webView).getReloadInvocations());
+
+        webView.call("enablePullToRefresh", new JSONObject().put("", true).toString());
+        webView.call("pullToRefresh", "{}");
+        idle();
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
     }
 }

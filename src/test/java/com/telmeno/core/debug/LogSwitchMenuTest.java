@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.base.log.LogConfigE;
+import com.telmeno.core.base.log.LogConfigManager;
 import com.telmeno.core.debugtools.DebugPanelActivity;
 
 import org.junit.Test;
@@ -33,6 +36,8 @@ public class LogSwitchMenuTest {
     @Test
     public void switchRowsTurnLogCategoriesOnAndOffAndKeepTheChoice() {
         Application app = RuntimeEnvironment.getApplication();
+        SPUtils.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{})).clear(true);
+        LogConfigManager.getInstance().applyEnabledLogConfigs(LogSwitchMenu.getEnabledLogConfigs());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new LogSwitchMenu(activity).showDebugPanel();
         Intent shown = shadowOf(app).getNextStartedActivity();

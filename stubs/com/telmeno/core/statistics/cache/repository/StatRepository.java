@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 public class StatRepository {
     static final int MAX_ROWS = 1000;
@@ -27,10 +28,23 @@ public class StatRepository {
         }
     }
 
-    public synchronized void insertAll(List<Stat> stats) {
+    /**
+     * Puts rows back: Stat rows as they are; the event names a failed batch hands back (StatCacheWorker) each as a
+     * new row of that event.
+     */
+    public synchronized void insertAll(List<?> stats) {
         if (stats != null) {
-            for (Stat stat : stats) {
-                insert(stat);
+            for (Object item : stats) {
+                if (item instanceof Stat) {
+                    insert((Stat) item);
+                } else if (item != null) {
+                    Stat stat = new Stat();
+                    stat.sessionId = UUID.randomUUID().toString();
+                    stat.eventName = item.toString();
+                    stat.content = "";
+                    stat.statCacheTime = System.currentTimeMillis();
+                    insert(stat);
+                }
             }
         }
     }

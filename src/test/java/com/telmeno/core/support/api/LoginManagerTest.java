@@ -44,8 +44,8 @@ public class LoginManagerTest {
             exchange.getRequestBody().readAllBytes();
             byte[] answer = (status[0] == 200
                     ? "{\"token\":\"account-7\",\"deviceId\":\"device-7\",\"isAdult\":true,\"juvenilesPlayGameMaxHour\":2}"
-                    : "{}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status[0], answer.length);
+                    : "<html>busy</html>").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
@@ -53,16 +53,10 @@ public class LoginManagerTest {
         try {
             HostProvider.getInstance().setHost("http://127.0.0.1:" + server.getAddress().getPort() + "/");
             final List<GameAccountLoginResponse> answers = new CopyOnWriteArrayList<>();
-            final List<String> failures = new CopyOnWriteArrayList<>();
             LoginCallback2 callback = new NoOpLoginCallback() {
                 @Override
                 public void onLoginSuccess(GameAccountLoginResponse response) {
                     answers.add(response);
-                }
-
-                @Override
-                public void onLoginFailed(String message) {
-                    failures.add(message);
                 }
             };
 
@@ -74,9 +68,10 @@ public class LoginManagerTest {
 
             // the session's keys are hidden strings (all ""), so the saved session can't be read back: clear it
             unnamed.CounterCache.getInstance().clearSession();
-            status[0] = 500;
+            status[0] = 0;
             assertFalse(LoginManager.getInstance().login(callback));
             waitFor(() -> ShadowToast.shownToastCount() == 1);
+            assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
             assertEquals(1, answers.size());
             assertTrue(LoginManager.getInstance().getAccountManager().isLoginBlocked());
             assertEquals(0, LoginManager.getInstance().getLoginState());
