@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
-import com.syvetor.business.net.CommonServerError;
 import com.syvetor.business.net.HostProvider;
 import com.syvetor.business.net.NetParams;
 import com.syvetor.business.net.ServerJsonRequest;
@@ -57,7 +57,7 @@ public class ApiRequesterTest {
     }
 
     @Test
-    public void signedRequestReachesTheHostAndTheCodeItCarriesComesBackAsTheServerError() throws Exception {
+    public void signedRequestCarriesTheWrappedParamsToTheHostAndItsAnswerEndsInTheErrorListener() throws Exception {
         Context context = AppContext.getContext();
         assertEquals(server.getBaseUrl(), NetParams.getDefaultStatus(context));
         // the request as ApiRequester builds it past its common params (those are blocked by hidden strings)
@@ -67,11 +67,8 @@ public class ApiRequesterTest {
                 NetParams.wrapJson(params, AppContext.getEnvironment()), answers::add, errors::add));
 
         waitFor(() -> errors.size() == 1);
-        // the field names are hidden strings ("" at run time): code and status are read under one name, so the
-        // code 7 the request carried is both, and the answer ends in the error listener (after CrashLogger ran)
-        CommonServerError error = (CommonServerError) errors.get(0);
-        assertEquals(7, error.getErrorCode());
-        assertEquals(7, error.getStatus());
+        // the answer's text is read with a hidden charset name ("" at run time): every answer is a ParseError
+        assertTrue(errors.get(0) instanceof ParseError);
         assertEquals(0, answers.size());
         // host + service path + the signed flags ("0" valid, "0") + the time
         String path = server.getLastPath();
@@ -91,7 +88,7 @@ public class ApiRequesterTest {
         VolleyQueues.getDefaultQueue(context).add(ServerJsonRequest.create(url, null, answers::add, errors::add));
 
         waitFor(() -> errors.size() == 1);
-        assertFalse(errors.get(0) instanceof CommonServerError);
+        assertFalse(errors.get(0) instanceof ParseError);
         assertEquals(0, answers.size());
         // no debug channel and no channel entry in the APK: not a number, so the default channel
         assertEquals(String.valueOf(AppConfig.port), ChannelReader.getChannel(context));

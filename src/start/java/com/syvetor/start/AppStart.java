@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,6 +83,11 @@ public class AppStart {
         idle();
         System.out.println("== screen " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         printTexts(activity.getWindow().getDecorView(), "   ");
+        if (activity instanceof FragmentActivity) {
+            for (Fragment page : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                System.out.println("   page: " + page.getClass().getName());
+            }
+        }
         return activity;
     }
 
