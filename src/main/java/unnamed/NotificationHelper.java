@@ -134,7 +134,7 @@ public class NotificationHelper {
             }
 
             String fixedReplacement = StringDecoder.decode(new byte[]{}, new byte[]{});
-            IAccountService accountService = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+            IAccountService accountService = ServiceRouter.getInstance().getAccountService();
             title = finalTitle;
             if (finalTitle.contains(storedValuePlaceholder)) {
                 title = finalTitle.replace(storedValuePlaceholder, storedReplacement);

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import wendu.dsbridge.CompletionHandler;
@@ -75,10 +76,11 @@ public class RewardAdLoaderTest {
     public void rewardStateSentBeforeTheMainScreenAnswersTheGame() {
         RewardAdLoader.getInstance().postRewardState(true);
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
 
         assertEquals("true", askLaunchStatus());
+        main.pause().stop().destroy();
     }
 
     @Test

@@ -130,19 +130,19 @@ public class NetParams {
     }
 
     public static String getAccountId() {
-        IAccountService mIAccountService = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+        IAccountService mIAccountService = ServiceRouter.getInstance().getAccountService();
         return mIAccountService != null ? mIAccountService.getAccountId() : null;
     }
 
     // the service is looked up, but no value is taken from it
     public static String getAccountExtra(Context context) {
-        IAccountService mIAccountService = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+        IAccountService mIAccountService = ServiceRouter.getInstance().getAccountService();
         return null;
     }
 
     // the service is looked up, but no value is taken from it
     public static String getAccountToken(Context context) {
-        IAccountService mIAccountService = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+        IAccountService mIAccountService = ServiceRouter.getInstance().getAccountService();
         return null;
     }
 

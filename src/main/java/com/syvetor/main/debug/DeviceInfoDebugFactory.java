@@ -34,7 +34,7 @@ class DeviceInfoDebugFactory {
         DebugModelItem userId = createCopyItem(TextUtils.isEmpty(NetParams.getAccountId()) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
                 NetParams.getAccountId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String defaultString = StringDecoder.decode(new byte[]{}, new byte[]{});
-        LoginResult loginResult = ((IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation()).getLoginResult();
+        LoginResult loginResult = (ServiceRouter.getInstance().getAccountService()).getLoginResult();
         if (loginResult != null && loginResult.accountId != null) {
             defaultString = loginResult.accountId;
         }

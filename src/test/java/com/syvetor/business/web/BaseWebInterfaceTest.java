@@ -141,12 +141,17 @@ public class BaseWebInterfaceTest {
 
     @Test
     public void getLaunchStatusIsAnsweredByTheMainScreenWithTheRewardState() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         EventBus.getDefault().postSticky(new RewardStateEvent(true));
-        idle();
-        DWebView webView = openPage();
-        String script = callAsync(webView, "getLaunchStatus", new JSONObject());
-        assertEquals("try{cb(\"true\");delete window.cb;}catch(e){}", script);
+        try {
+            idle();
+            DWebView webView = openPage();
+            String script = callAsync(webView, "getLaunchStatus", new JSONObject());
+            assertEquals("try{cb(\"true\");delete window.cb;}catch(e){}", script);
+        } finally {
+            main.pause().stop().destroy();
+            EventBus.getDefault().removeStickyEvent(RewardStateEvent.class);
+        }
     }
 
     @Test

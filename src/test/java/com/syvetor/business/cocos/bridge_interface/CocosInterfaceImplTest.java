@@ -157,6 +157,7 @@ public class CocosInterfaceImplTest {
 
     @Test
     public void launchStatusIsAnsweredByMainScreen() throws Exception {
+        EventBus.getDefault().removeStickyEvent(RewardStateEvent.class);
         bridge.getLaunchStatus(new JSONObject(), handler);
         idle();
         assertEquals(List.of("null"), finals);
