@@ -72,6 +72,19 @@ public class LaunchActivityTest {
     }
 
     @Test
+    public void declinedPrivacyClosesTheAppAndAsksAgainNextTime() {
+        LaunchActivity activity = launch();
+        AlertDialog consent = latestAlert();
+        consent.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        launch();
+        assertTrue(latestAlert() != consent);
+    }
+
+    @Test
     public void activationFailureShowsRetryDialog() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

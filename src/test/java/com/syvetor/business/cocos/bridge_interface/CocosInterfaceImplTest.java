@@ -74,6 +74,7 @@ public class CocosInterfaceImplTest {
 
     @Before
     public void startGameAndServer() throws Exception {
+        EventBus.getDefault().removeStickyEvent(RewardStateEvent.class);
         for (int i = 0; i < APK.length; i++) {
             APK[i] = (byte) i;
         }
@@ -157,7 +158,6 @@ public class CocosInterfaceImplTest {
 
     @Test
     public void launchStatusIsAnsweredByMainScreen() throws Exception {
-        EventBus.getDefault().removeStickyEvent(RewardStateEvent.class);
         bridge.getLaunchStatus(new JSONObject(), handler);
         idle();
         assertEquals(List.of("null"), finals);
