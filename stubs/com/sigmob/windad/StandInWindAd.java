@@ -2,6 +2,8 @@
 // request, the bid token it was loaded with (server bidding) and whether it is loaded.
 package com.sigmob.windad;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 public class StandInWindAd {
     protected final StandInWindRequest request;
     protected String bidToken;
@@ -18,7 +20,7 @@ public class StandInWindAd {
     }
 
     protected boolean knownSlot() {
-        return StandInAdScreen.isKnownSlot(placementId());
+        return StandInAdScreen.isKnownSlot(placementId(), true);
     }
 
     protected String title() {

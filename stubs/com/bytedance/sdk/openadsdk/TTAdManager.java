@@ -3,6 +3,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 public class TTAdManager {
     /** A server-to-server bidding token for the slot; empty for a slot the SDK does not know. */
     public String getBiddingToken(AdSlot adSlot, boolean isExpress, int adType) {

@@ -4,6 +4,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 import java.util.ArrayList;
 import java.util.List;
 

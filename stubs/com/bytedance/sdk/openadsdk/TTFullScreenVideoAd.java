@@ -5,6 +5,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -6,6 +6,8 @@ package com.bytedance.sdk.openadsdk;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 import java.util.HashMap;
 import java.util.Map;
 

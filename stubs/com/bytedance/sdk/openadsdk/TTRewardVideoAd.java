@@ -6,6 +6,8 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 import java.util.HashMap;
 import java.util.Map;
 

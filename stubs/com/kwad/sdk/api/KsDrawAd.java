@@ -6,6 +6,8 @@ package com.kwad.sdk.api;
 import android.content.Context;
 import android.view.View;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 public class KsDrawAd extends StandInKsAd {
     private AdInteractionListener listener;
     private View drawView;

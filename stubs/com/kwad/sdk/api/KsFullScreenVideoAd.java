@@ -5,6 +5,8 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 public class KsFullScreenVideoAd extends StandInKsAd {
     private FullScreenVideoAdInteractionListener listener;
     private boolean shown;

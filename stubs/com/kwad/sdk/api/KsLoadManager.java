@@ -2,6 +2,8 @@
 // thread with the ad(s) for a known position id (a positive number), or onError(40003, ...) for an unknown one.
 package com.kwad.sdk.api;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

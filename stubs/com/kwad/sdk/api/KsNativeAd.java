@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
+
 import java.util.Collections;
 import java.util.List;
 

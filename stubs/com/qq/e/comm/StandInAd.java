@@ -2,6 +2,7 @@
 // price (eCPM in cents and the same in yuan as the "level" text), its extra info, and the win/loss notices it got.
 package com.qq.e.comm;
 
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ package com.sigmob.windad.Splash;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.sigmob.windad.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.sigmob.windad.StandInWindAd;
 import com.sigmob.windad.WindAdError;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sigmob.windad.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.sigmob.windad.WindAdError;
 
 import java.util.List;

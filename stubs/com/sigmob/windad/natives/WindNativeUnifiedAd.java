@@ -2,7 +2,7 @@
 // onAdLoad with one native ad (onAdError for an empty/unknown placement id).
 package com.sigmob.windad.natives;
 
-import com.sigmob.windad.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.sigmob.windad.StandInWindAd;
 import com.sigmob.windad.WindAdError;
 

@@ -8,7 +8,7 @@ package com.sigmob.windad.rewardVideo;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.sigmob.windad.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.sigmob.windad.StandInWindAd;
 import com.sigmob.windad.WindAdError;
 

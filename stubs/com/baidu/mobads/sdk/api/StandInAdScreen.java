@@ -1,6 +1,8 @@
-// Stand-in helper for the Baidu ad SDK (com.baidu.mobads.sdk): not an SDK class. It draws the plain views the stand-in ads
-// show (a full-screen ad screen, an ad view in the app's layout) and turns a person's use of them into the ad's events:
-// shown when on screen, clicked when clicked, skipped/closed by their buttons, video end after VIDEO_MS.
+// Stand-in helper shared by the stand-ins of the ad SDKs (Baidu com.baidu.mobads.sdk, CSJ/TT/Pangle
+// com.bytedance.sdk.openadsdk, GDT com.qq.e, Kuaishou com.kwad.sdk, Sigmob com.sigmob.windad): not an SDK class; it
+// stands in for the vendor SDKs' full-screen ad screen. It draws the plain views the stand-in ads show (a full-screen
+// ad screen, an ad view in the app's layout) and turns a person's use of them into the ad's events: shown when on
+// screen, clicked when clicked, skipped/closed by their buttons, video end after VIDEO_MS.
 package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
@@ -36,9 +38,20 @@ public final class StandInAdScreen {
     private StandInAdScreen() {
     }
 
-    /** Baidu ad place ids are digit strings; an empty or other id is a slot the SDK does not know. */
+    /** Baidu ad place ids, CSJ slot ids and GDT placement ids are digit strings; an empty or other id is a slot the SDK does not know. */
     public static boolean isKnownSlot(String adPlaceId) {
-        return adPlaceId != null && !adPlaceId.isEmpty() && adPlaceId.chars().allMatch(Character::isDigit);
+        return isKnownSlot(adPlaceId, false);
+    }
+
+    /** As isKnownSlot(String); with lettersToo (Sigmob placement ids) letters and digits make a known id. */
+    public static boolean isKnownSlot(String adPlaceId, boolean lettersToo) {
+        return adPlaceId != null && !adPlaceId.isEmpty()
+                && adPlaceId.chars().allMatch(lettersToo ? Character::isLetterOrDigit : Character::isDigit);
+    }
+
+    /** Kuaishou position ids are positive numbers; any other id is a slot the SDK does not know. */
+    public static boolean isKnownSlot(long posId) {
+        return posId > 0;
     }
 
     /** A view standing for the ad's creative: shown when attached to a window, clicked when clicked; tag "ad_close" child closes. */

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.StandInAd;
-import com.qq.e.comm.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;

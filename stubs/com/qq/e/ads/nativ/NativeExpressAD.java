@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.StandInAd;
-import com.qq.e.comm.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;

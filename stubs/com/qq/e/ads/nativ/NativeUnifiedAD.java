@@ -5,7 +5,7 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 
 import com.qq.e.comm.StandInAd;
-import com.qq.e.comm.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.qq.e.comm.StandInAd;
-import com.qq.e.comm.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;

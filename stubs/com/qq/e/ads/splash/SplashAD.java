@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.StandInAd;
-import com.qq.e.comm.StandInAdScreen;
+import com.baidu.mobads.sdk.api.StandInAdScreen;
 import com.qq.e.comm.util.AdError;
 
 public class SplashAD extends StandInAd {
