@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * The start (host glue, not a test): Robolectric creates the Application named in the manifest; this launches
- * the manifest's launcher activity, runs the main looper, answers a dialog's first button as a person would,
+ * the manifest's launcher activity, runs the main looper, answers a dialog's positive button as a person would,
  * follows each activity that is started and prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
