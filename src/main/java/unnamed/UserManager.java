@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.android.volley.VolleyError;
 import com.syvetor.business.router.account.alipay.AlipayAuthBean;
 import com.syvetor.business.router.account.alipay.AlipayAuthListener;
@@ -177,7 +178,11 @@ public class UserManager {
     public LoginResult getUserInfo() {
         PrefsHelper prefsHelper = PrefsHelper.openPrefsSecondary(AppUtils2.getApplication());
         if (userInfo == null) {
-            userInfo = JSON.parseObject(prefsHelper.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null), LoginResult.class);
+            try {
+                userInfo = JSON.parseObject(prefsHelper.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null), LoginResult.class);
+            } catch (JSONException e) {
+                // the hidden keys are all "": a value another part stored under the same key is no user info
+            }
         }
         return userInfo;
     }

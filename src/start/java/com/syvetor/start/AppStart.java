@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start (host glue, not a test): Robolectric creates the Application named in the manifest; this launches
- * the manifest's launcher activity, runs the main looper, answers a dialog's positive button as a person would,
- * follows each activity that is started and prints what each screen shows.
+ * The start (host glue, not a test): Robolectric creates the Application named in the manifest; this creates the
+ * manifest's content providers, as Android does at process start, launches the manifest's launcher activity, runs
+ * the main looper, answers a dialog's positive button as a person would, follows each activity that is started and
+ * prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -40,6 +44,13 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA)
+                .providers;
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = launch(intent);
         List<Dialog> answered = new ArrayList<>();

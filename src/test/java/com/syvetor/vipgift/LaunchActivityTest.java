@@ -12,10 +12,16 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 import com.syvetor.base.utils.date.DateHelper;
+import com.syvetor.business.R;
+import com.syvetor.business.cocos.bridge_interface.CocosInterfaceImpl;
+import com.syvetor.business.fragment.GameFragment;
 import com.syvetor.business.utils.AppSettings;
 import com.syvetor.main.MainActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -56,6 +65,37 @@ public class LaunchActivityTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void agreedStartStartsTheAnalyticsThatTheGameTracksTo() throws Exception {
+        LaunchActivity activity = launch();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        List<String> tracked = new CopyOnWriteArrayList<>();
+        SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {
+            public void trackEvent(JSONObject event) {
+                tracked.add(event.optString("event"));
+            }
+
+            public void login() { }
+
+            public void logout() { }
+
+            public void identify() { }
+
+            public void resetAnonymousId() { }
+        });
+        new CocosInterfaceImpl((GameFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .track(new JSONObject().put("", "level_up"));
+        // the start leaves collection off (SensorsAnalyticsHelper); the SDK holds the event until it is on
+        SensorsDataAPI.sharedInstance().enableDataCollect();
+        for (int i = 0; i < 50 && !tracked.contains("level_up"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(tracked.toString(), tracked.contains("level_up"));
     }
 
     @Test

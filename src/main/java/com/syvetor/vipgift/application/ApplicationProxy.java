@@ -2,6 +2,7 @@ package com.syvetor.vipgift.application;
 
 import android.app.Application;
 
+import com.syvetor.business.utils.SensorsAnalyticsHelper;
 import com.telmeno.core.adcore.core.AdConfig;
 import com.telmeno.core.adcore.core.AdCoreConfig;
 
@@ -29,5 +30,6 @@ public class ApplicationProxy {
         AdConfig.setConfig(coreConfig);
         new DeviceIdManager().init(application, coreConfig);
         DeviceIdManager2.start(application);
+        SensorsAnalyticsHelper.initSensorsData(application);
     }
 }
