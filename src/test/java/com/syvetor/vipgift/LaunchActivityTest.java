@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
@@ -72,8 +73,8 @@ public class LaunchActivityTest {
         LaunchActivity activity = launch();
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
         List<String> tracked = new CopyOnWriteArrayList<>();
         SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {
             public void trackEvent(JSONObject event) {
@@ -88,13 +89,14 @@ public class LaunchActivityTest {
 
             public void resetAnonymousId() { }
         });
-        new CocosInterfaceImpl((GameFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
-                .track(new JSONObject().put("", "level_up"));
+        new CocosInterfaceImpl((GameFragment) main.get().getSupportFragmentManager()
+                .findFragmentById(R.id.main_container)).track(new JSONObject().put("", "level_up"));
         // the start leaves collection off (SensorsAnalyticsHelper); the SDK holds the event until it is on
         SensorsDataAPI.sharedInstance().enableDataCollect();
         for (int i = 0; i < 50 && !tracked.contains("level_up"); i++) {
             Thread.sleep(100);
         }
+        main.pause().stop().destroy();
         assertTrue(tracked.toString(), tracked.contains("level_up"));
     }
 
