@@ -2,7 +2,8 @@
 // com.bytedance.sdk.openadsdk, GDT com.qq.e, Kuaishou com.kwad.sdk, Sigmob com.sigmob.windad): not an SDK class; it
 // stands in for the vendor SDKs' full-screen ad screen. It draws the plain views the stand-in ads show (a full-screen
 // ad screen, an ad view in the app's layout) and turns a person's use of them into the ad's events: shown when on
-// screen, clicked when clicked, skipped/closed by their buttons, video end after VIDEO_MS.
+// screen, clicked when clicked, skipped/closed by their buttons, video end after VIDEO_MS. While a full-screen ad
+// screen is up the app's page-launch checker holds page jumps.
 package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
@@ -15,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.syvetor.business.scenead.ADSdkPageLaunchChecker;
+import com.syvetor.business.utils.AppSettings;
 
 public final class StandInAdScreen {
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -90,6 +94,16 @@ public final class StandInAdScreen {
         });
     }
 
+    /**
+     * The one place that sees a full-screen ad page open and close: tells the app's page-launch checker (the listener
+     * AppSettings holds), which holds the page jumps that arrive meanwhile and runs them when the page closes.
+     */
+    private static void tellPageInFront(boolean inFront) {
+        if (AppSettings.getInstance().getListener() instanceof ADSdkPageLaunchChecker) {
+            ((ADSdkPageLaunchChecker) AppSettings.getInstance().getListener()).setIsIntercept(inFront);
+        }
+    }
+
     /** A full-screen ad screen over the activity: its video ends after VIDEO_MS unless skipped or closed first. */
     public static Dialog showFullScreen(Activity activity, String title, boolean video, Events events) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
@@ -119,7 +133,9 @@ public final class StandInAdScreen {
         root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         dialog.setContentView(root);
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(d -> tellPageInFront(false));
         dialog.show();
+        tellPageInFront(true);
         events.onShow();
         if (video) {
             MAIN.postDelayed(videoEnd, VIDEO_MS);

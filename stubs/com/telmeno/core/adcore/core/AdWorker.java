@@ -4,6 +4,10 @@
 // (registerLoaderFactory(network, factory): the app's AdLoaderFactory, AdLoaderFactory2/3/4/5; all of them, in
 // registration order, when the item names no network), hands it an AdSource with the item's source type, loads it,
 // and goes on with the next source when a loader gives up (AdLoader.loadNext). a(activity) shows the loaded ad. Every loader callback is relayed to the listener.
+// When a loader's ad has loaded the worker has it read its advertiser (AdLoader.readAdvertiser) before the observers are
+// told, tells it, if it bids, that it won (AdLoader.win), and tells a bidding loader of the same load whose ad had loaded
+// but was given up that it lost to it (AdLoader.lose). A network's factory registration registers the network with
+// AdSourceManager.
 package com.telmeno.core.adcore.core;
 
 import android.app.Activity;
@@ -81,6 +85,7 @@ public class AdWorker {
             }
         }
         FACTORIES.add(new Registration(network, factory));
+        AdSourceManager.getInstance().registerAdSource(network);
     }
 
     /** Registers a loader factory under no network (asked only for items naming none). */
@@ -169,6 +174,7 @@ public class AdWorker {
         AdLoader cached = params.isUseCache() && cache != null ? cache.take(request.c()) : null;
         if (cached != null) {
             loading = cached;
+            loaded = cached;
             cached.rebindListener(relay);
             cached.setOnLoadNext(() -> loadNextSource(cached.getLastError()));
             relay.onAdLoaded();
@@ -283,8 +289,19 @@ public class AdWorker {
 
         @Override
         public void onAdLoaded() {
+            AdLoader unused = loaded;
             loaded = loading;
             finished = true;
+            if (loaded != null && unused != loaded) {
+                // a loader of this load (not a cached ad handed over again); an ad of this load it had given up lost to it
+                loaded.readAdvertiser();
+                if (unused != null && unused.isBiddingMode()) {
+                    unused.lose(loaded);
+                }
+                if (loaded.isBiddingMode()) {
+                    loaded.win(unused);
+                }
+            }
             for (AdEventObserver observer : OBSERVERS) {
                 observer.onAdLoaded(loaded);
             }

@@ -12,12 +12,16 @@ import android.util.Log;
 
 import com.telmeno.core.deviceActivate.DeviceActivateBean;
 import com.telmeno.core.deviceActivate.DeviceActivateManager;
+import com.telmeno.core.deviceActivate.PrejudgeNatureBean;
+
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Stand-in for the maker SDK's entry class. Start members: the launch stage log (m), the privacy consent
  * (a(Activity, privacyAgreement.a)) and the device activation (a(int, deviceActivate.d)). The activation
- * service is not rebuilt: it answers on the main thread, code 200 with an organic install when the device is
- * online, and a failure code when it is offline.
+ * service is not rebuilt: it answers on the main thread, code 200 when the device is online (organic or not as the
+ * app's NatureChannelListener judges, asked through AdSdk.prejudgeNatureChannel; the activation waits for its answer),
+ * and a failure code when it is offline.
  */
 public class j {
     private static final String TAG = "sdk";
@@ -61,7 +65,10 @@ public class j {
         if (isOnline(context)) {
             DeviceActivateBean last = DeviceActivateManager.getInstance().getActivateBean();
             bean.code = 200;
-            bean.isNatureChannel = true;
+            // no attribution service here: the SDK's own pre-judgement is "not natural"; the app's listener judges
+            CompletableFuture<Boolean> judged = new CompletableFuture<>();
+            AdSdk.prejudgeNatureChannel(new PrejudgeNatureBean(false), judged::complete);
+            bean.isNatureChannel = judged.join();
             bean.activityChannel = String.valueOf(channelType);
             bean.attributionCount = last == null ? 1 : last.attributionCount + 1;
             DeviceActivateManager.getInstance().setActivateBean(bean);

@@ -2,7 +2,8 @@
 // The app's loaders (one per network and ad kind) extend it. Life cycle, as AdWorker drives it:
 //   new Loader(context, adSource, positionConfigItem, listener, params, sceneAdId)
 //   load()  -> loadAfterInit() (a base may bid first) -> loadAd()   [the one load hook subclasses implement]
-//   success: the loader calls adListener.onAdLoaded()
+//   success: the loader calls adListener.onAdLoaded(); the worker then calls readAdvertiser() (setAdvertisersEvent) and
+//            tells a bidding loader win(loser) or lose(winner) (biddingECPMWin/Loss and the win/loss notice hooks)
 //   failure: the loader calls loadFailStat(..) and loadNext() -> the worker tries the position's next source
 //   show(activity) -> doShow(activity); the loader relays shows, clicks, rewards, closes to adListener.
 package com.telmeno.core.adcore.ad.loader;
@@ -165,6 +166,27 @@ public abstract class AdLoader {
         onResume();
     }
 
+    /** The ad has loaded: the loader reads its advertiser's details (the advertised app's package, ...). */
+    public final void readAdvertiser() {
+        setAdvertisersEvent();
+    }
+
+    /** The worker uses this bidding loader's ad (loser: a loaded ad it did not use, or null): the win notices go out. */
+    public final void win(AdLoader loser) {
+        biddingECPMWin(loser);
+        requestWinNotices();
+        sendWinNotice();
+        sendEcpmRequest();
+    }
+
+    /** This bidding loader's ad loaded but the worker used winner's: the loss notices go out. */
+    public final void lose(AdLoader winner) {
+        biddingECPMLoss(winner);
+        requestLossNotices();
+        sendLossNotice();
+        reportBidResult();
+    }
+
     // ---- hooks the subclasses implement ----
 
     protected void loadAfterInit() {
@@ -208,7 +230,14 @@ public abstract class AdLoader {
     protected void biddingECPMWin(AdLoader loser) {
     }
 
+    /** Keeps the winner and its price (eCPM as getEcpm(); ecpmValue in cents) where the families' loss notices read them. */
     protected void biddingECPMLoss(AdLoader winner) {
+        winningAdLoader = winner;
+        sourceHolder = winner;
+        adLoader = winner;
+        winningPrice = winner.getEcpm();
+        bidPrice = winner.getEcpm();
+        ecpmValue = (int) Math.round(winner.getEcpm() * 100);
     }
 
     protected void sendWinNotice() {
