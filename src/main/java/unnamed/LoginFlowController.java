@@ -624,7 +624,7 @@ public class LoginFlowController implements LoginFlow, UserSession, AccountManag
 
     @Override
     public BaseAntiDialog getDialog() {
-        return showTimeLimitSummaryDialog();
+        return timeLimitSummaryDialog;
     }
 
     @Override

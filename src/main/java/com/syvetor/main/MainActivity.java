@@ -2,6 +2,9 @@ package com.syvetor.main;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AccountChangeEvent;
+import unnamed.AppContext;
 import unnamed.ConfigUpdateEvent;
 import unnamed.IntentRouter;
 import unnamed.LaunchStatusEvent;
@@ -38,6 +42,10 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new GameFragment()).commitNow();
+        }
+        if (AppContext.isDebug()) {
+            addContentView(ServiceRouter.getInstance().getMainService().getDebugItemView(this), new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         }
         EventBus.getDefault().register(events);
         String scheme = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syvetor.business.activity.BaseLoadingActivity;
 import com.syvetor.business.net.NetParams;
 import com.syvetor.business.utils.DeviceInfoUtils;
@@ -32,6 +33,7 @@ import org.json.JSONObject;
 import unnamed.AppContext;
 import unnamed.Logger;
 
+@Route(path = "/web/dialog")
 public class CommonDialogWebViewActivity extends BaseLoadingActivity implements WebViewHost {
 
     protected String url;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syvetor.business.activity.BaseActivity;
 import com.syvetor.business.router.account.AccountEvent;
 
@@ -16,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 通用网页 Activity：承载 CommonWebViewFragment，地址和参数来自 Intent
  */
+@Route(path = "/web/page")
 public class CommonWebViewActivity extends BaseActivity {
 
     private CommonWebViewFragment fragment;

@@ -18,9 +18,11 @@ import com.syvetor.business.view.BaseWebView;
 import com.syvetor.business.view.CommonCoveredActionBar;
 import com.syvetor.business.view.FeedAdContainerView;
 import com.syvetor.business.view.QuanWebView;
+import com.syvetor.business.web.WebViewHelper;
 import com.syvetor.business.web.WebViewHost;
 import com.syvetor.business.web.actionbarbutton.data.ActionBarButtonList;
 import com.syvetor.business.web.actionbarbutton.view.ActionBarButtonController;
+import com.syvetor.vipgift.StringDecoder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -146,6 +148,9 @@ public class CommonWebViewFragment extends Fragment implements WebViewHost {
         if (quanWebView != null) {
             quanWebView.resumeWebView();
         }
+        if (callbackWhenResumeAndPause && quanWebView != null) {
+            WebViewHelper.evaluateScript((BaseWebView) quanWebView.getWebView(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
     }
 
     @Override
@@ -154,12 +159,19 @@ public class CommonWebViewFragment extends Fragment implements WebViewHost {
         if (quanWebView != null) {
             quanWebView.pauseWebView();
         }
+        if (callbackWhenResumeAndPause && quanWebView != null) {
+            WebViewHelper.evaluateScript((BaseWebView) quanWebView.getWebView(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
     }
 
     /**
-     * 返回键：页面可后退时后退并返回 true
+     * 返回键：页面要求接管时交给页面，页面可后退时后退，均返回 true
      */
     public boolean onBackPressed() {
+        if (takeOverBackPressed && quanWebView != null) {
+            WebViewHelper.evaluateScript((BaseWebView) quanWebView.getWebView(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return true;
+        }
         if (quanWebView != null && quanWebView.canGoBack()) {
             quanWebView.goBack();
             return true;

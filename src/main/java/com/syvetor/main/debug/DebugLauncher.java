@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.base.utils.ToastUtils2;
+import com.syvetor.business.R;
 import com.syvetor.business.utils.AppUtils2;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.debugtools.DebugToolsLauncher;
@@ -24,6 +25,9 @@ public class DebugLauncher {
                         DebugToolsLauncher.create(AppUtils2.getApplication())
                                 .addDebugModel(debugDyn)
                                 .addDebugModel(debugEntrance)
+                                .addDebugModel(DebugModel.newDebugModel(activity, activity.getString(R.string.debug_full_panel), () -> DebugPanelLauncher.showFullDebugPanel(activity)))
+                                .addDebugModel(DebugModel.newDebugModel(activity, activity.getString(R.string.debug_env_panel), () -> new DebugShortcut(activity).showDebugPanel()))
+                                .addDebugModel(DebugModel.newDebugModel(activity, activity.getString(R.string.debug_sdk_panel), () -> new com.telmeno.core.debug.DebugPanelLauncher(activity).requestDebugPermission()))
                                 .show();
                     }
 

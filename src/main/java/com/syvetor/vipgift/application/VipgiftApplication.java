@@ -129,7 +129,8 @@ public class VipgiftApplication extends Application {
 
     /**
      * Hands ARouter the route tables that its build plugin would register: ARouter finds them by scanning the
-     * APK's dex files, which a JVM run has not.
+     * APK's dex files, which a JVM run has not. Then runs ARouter's after-init step again, as it would run after
+     * the plugin's tables: it takes the interceptor service from them, which every screen's route passes through.
      */
     private static void registerRoutes(String... classNames) {
         try {
@@ -138,6 +139,9 @@ public class VipgiftApplication extends Application {
             for (String className : classNames) {
                 register.invoke(null, className);
             }
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,5 +13,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("service", ARouter$$Group$$service.class);
+        routes.put("web", ARouter$$Group$$web.class);
     }
 }
