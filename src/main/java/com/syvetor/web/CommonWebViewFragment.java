@@ -147,9 +147,9 @@ public class CommonWebViewFragment extends Fragment implements WebViewHost {
         super.onResume();
         if (quanWebView != null) {
             quanWebView.resumeWebView();
-        }
-        if (callbackWhenResumeAndPause && quanWebView != null) {
-            WebViewHelper.evaluateScript((BaseWebView) quanWebView.getWebView(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callbackWhenResumeAndPause) {
+                WebViewHelper.evaluateScript((BaseWebView) quanWebView.getWebView(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
         }
     }
 
@@ -158,9 +158,9 @@ public class CommonWebViewFragment extends Fragment implements WebViewHost {
         super.onPause();
         if (quanWebView != null) {
             quanWebView.pauseWebView();
-        }
-        if (callbackWhenResumeAndPause && quanWebView != null) {
-            WebViewHelper.evaluateScript((BaseWebView) quanWebView.getWebView(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callbackWhenResumeAndPause) {
+                WebViewHelper.evaluateScript((BaseWebView) quanWebView.getWebView(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
         }
     }
 

@@ -99,8 +99,9 @@ public final class StandInAdScreen {
      * AppSettings holds), which holds the page jumps that arrive meanwhile and runs them when the page closes.
      */
     private static void tellPageInFront(boolean inFront) {
-        if (AppSettings.getInstance().getListener() instanceof ADSdkPageLaunchChecker) {
-            ((ADSdkPageLaunchChecker) AppSettings.getInstance().getListener()).setIsIntercept(inFront);
+        Object checker = AppSettings.getInstance().getListener();
+        if (checker instanceof ADSdkPageLaunchChecker) {
+            ((ADSdkPageLaunchChecker) checker).setIsIntercept(inFront);
         }
     }
 
