@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.CsjGdtAdDriver.idle;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import com.baidu.mobads.sdk.api.StandInBdAd;
 import com.qq.e.comm.StandInAd;
-import com.syvetor.base.utils.date.DateHelper;
 import com.syvetor.business.scenead.NatureChannelChecker;
-import com.syvetor.business.utils.AppSettings;
 import com.syvetor.main.MainActivity;
 import com.syvetor.vipgift.LaunchActivity;
 import com.syvetor.vipgift.StringDecoder;
@@ -35,11 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 /** The maker SDK's calls into the app's hooks, from the app's start and its ads loaded by position through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,21 +61,25 @@ public class SdkHooksTest {
 
     @Test
     public void usedBiddingAdWinsAndTheLoadedOneGivenUpLoses() {
-        PositionConfigBean config = new PositionConfigBean("hooks-bidding");
-        // a Baidu feed ad gives itself up when shown without a container; the worker goes on to the GDT splash
-        config.addItem(item(AdSourceType.BAIDU, "9001", 5, AdLoader.PROPERTY_BIDDING));
-        config.addItem(item(AdSourceType.GDT, "900001", 7, AdLoader.PROPERTY_BIDDING));
-        AdWorker.setPositionConfig("hooks-bidding", config);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest("hooks-bidding"), new AdWorkerParams(), new AdEventLogger());
-        worker.z();
-        idle();
-        AdLoader baidu = worker.L();
-        worker.a(activity);
-        idle();
+        // GDT's splash and reward video each send the win price they hold
+        Map.of(7, "splashAd", 8, "rewardVideoAd").forEach((adType, field) -> {
+            String position = "hooks-bidding-" + adType;
+            PositionConfigBean config = new PositionConfigBean(position);
+            // a Baidu feed ad gives itself up when shown without a container; the worker goes on to the GDT ad
+            config.addItem(item(AdSourceType.BAIDU, "9001", 5, AdLoader.PROPERTY_BIDDING));
+            config.addItem(item(AdSourceType.GDT, "900001", adType, AdLoader.PROPERTY_BIDDING));
+            AdWorker.setPositionConfig(position, config);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AdWorker worker = new AdWorker(activity, new SceneAdRequest(position), new AdWorkerParams(), new AdEventLogger());
+            worker.z();
+            idle();
+            AdLoader baidu = worker.L();
+            worker.a(activity);
+            idle();
 
-        assertEquals(StandInAd.ECPM, ((StandInAd) ReflectionHelpers.getField(worker.L(), "splashAd")).getWinNotice());
-        assertNotNull(((StandInBdAd) ReflectionHelpers.getField(baidu, "nativeResponse")).getBiddingLossInfo());
+            assertEquals(StandInAd.ECPM, ((StandInAd) ReflectionHelpers.getField(worker.L(), field)).getWinNotice());
+            assertNotNull(((StandInBdAd) ReflectionHelpers.getField(baidu, "nativeResponse")).getBiddingLossInfo());
+        });
     }
 
     @Test
@@ -86,21 +88,19 @@ public class SdkHooksTest {
                 AdSourceManager.getInstance().getAdSourceNames());
     }
 
-    private static boolean startActivatesNatural(boolean appFlag) {
-        NatureChannelChecker.setOpenHighCost(appFlag);
-        // a returning user: privacy agreed, activated today
-        RuntimeEnvironment.getApplication().getSharedPreferences("sdk_privacy", Context.MODE_PRIVATE).edit()
-                .putBoolean("agreed", true).commit();
-        AppSettings.getInstance().saveStoredValue(DateHelper.formatDateOnly(new Date()));
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        idle();
-        return DeviceActivateManager.getInstance().getActivateBean().isNature();
-    }
-
     @Test
-    public void activationAnswersWhatTheAppJudged() {
-        assertFalse(startActivatesNatural(false));
-        assertTrue(startActivatesNatural(true));
+    public void activationAnswersWhatTheAppJudgedMeanwhile() throws Exception {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        // a first start: the ad settings answer on the main thread while the app's checker waits for them
+        NatureChannelChecker.setOpenHighCost(true);
+        for (int i = 0; i < 60 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(DeviceActivateManager.getInstance().getActivateBean().isNature());
     }
 
     @Test

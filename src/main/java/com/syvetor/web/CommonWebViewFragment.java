@@ -165,10 +165,10 @@ public class CommonWebViewFragment extends Fragment implements WebViewHost {
     }
 
     /**
-     * 返回键：页面要求接管时交给页面，页面可后退时后退，均返回 true
+     * 返回键：页面要求接管且已加载无错误时交给页面，页面可后退时后退，均返回 true
      */
     public boolean onBackPressed() {
-        if (takeOverBackPressed && quanWebView != null) {
+        if (takeOverBackPressed && quanWebView != null && quanWebView.getWebView().getVisibility() == View.VISIBLE) {
             WebViewHelper.evaluateScript((BaseWebView) quanWebView.getWebView(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return true;
         }

@@ -69,6 +69,12 @@ public class AppStart {
             }
             ShadowActivity shadow = shadowOf(current);
             Intent next = shadow.getNextStartedActivity();
+            // the SDK answers the activation from its own thread: give it time before the start ends
+            for (int wait = 0; next == null && wait < 40; wait++) {
+                Thread.sleep(50);
+                idle();
+                next = shadow.getNextStartedActivity();
+            }
             if (next == null) {
                 break;
             }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -37,6 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
+    private static final Uri EVENTS = Uri.parse("content://com.syvetor.vipgift.SensorsDataContentProvider/events");
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,6 +55,15 @@ public class LaunchActivityTest {
         return dialog;
     }
 
+    /** The next screen the activity starts, once the SDK's activation has answered from its own thread. */
+    private static Intent nextStarted(LaunchActivity activity) throws InterruptedException {
+        for (int i = 0; i < 60 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     private static LaunchActivity launch() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         idle();
@@ -57,12 +71,12 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void firstRunAgreesToPrivacyAndReachesMainScreen() {
+    public void firstRunAgreesToPrivacyAndReachesMainScreen() throws Exception {
         LaunchActivity activity = launch();
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = nextStarted(activity);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -70,11 +84,15 @@ public class LaunchActivityTest {
 
     @Test
     public void agreedStartStartsTheAnalyticsThatTheGameTracksTo() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // the analytics store as the manifest declares it, created as the start does
+        ProviderInfo store = app.getPackageManager().resolveContentProvider(EVENTS.getAuthority(), 0);
+        Robolectric.buildContentProvider(Class.forName(store.name).asSubclass(ContentProvider.class)).create(store);
         LaunchActivity activity = launch();
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup();
+                nextStarted(activity)).setup();
         List<String> tracked = new CopyOnWriteArrayList<>();
         SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {
             public void trackEvent(JSONObject event) {
@@ -98,6 +116,17 @@ public class LaunchActivityTest {
         }
         main.pause().stop().destroy();
         assertTrue(tracked.toString(), tracked.contains("level_up"));
+        // the SDK stores what it tracks through its provider
+        String stored = "";
+        for (int i = 0; i < 50 && !stored.contains("level_up"); i++) {
+            Thread.sleep(100);
+            try (Cursor events = app.getContentResolver().query(EVENTS, null, null, null, null)) {
+                while (events != null && events.moveToNext()) {
+                    stored += events.getString(events.getColumnIndexOrThrow("data"));
+                }
+            }
+        }
+        assertTrue(stored, stored.contains("level_up"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.webkit.WebViewClient;
 
 import com.syvetor.business.cocos.bridge.CocosBridgeHandle;
 import com.syvetor.main.MainActivity;
@@ -82,12 +83,19 @@ public class WebHostsTest {
     }
 
     @Test
-    public void pageThatTakesOverBackGetsItInsteadOfClosing() throws Exception {
+    public void pageThatTakesOverBackGetsItWhileLoadedAndNotOnceItFailed() throws Exception {
         CommonWebViewActivity page = openPage().get();
         webView(page).call("enableOnBackpressed", new JSONObject().put("", true).toString());
         idle();
+        WebViewClient engine = shadowOf(webView(page)).getWebViewClient();
+        engine.onPageFinished(webView(page), "http://127.0.0.1/page");
         page.onBackPressed();
         assertFalse(page.isFinishing());
+
+        engine.onReceivedError(webView(page), WebViewClient.ERROR_HOST_LOOKUP, "offline", "http://127.0.0.1/next");
+        engine.onPageFinished(webView(page), "http://127.0.0.1/next");
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test

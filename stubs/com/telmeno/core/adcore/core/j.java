@@ -14,13 +14,11 @@ import com.telmeno.core.deviceActivate.DeviceActivateBean;
 import com.telmeno.core.deviceActivate.DeviceActivateManager;
 import com.telmeno.core.deviceActivate.PrejudgeNatureBean;
 
-import java.util.concurrent.CompletableFuture;
-
 /**
  * Stand-in for the maker SDK's entry class. Start members: the launch stage log (m), the privacy consent
  * (a(Activity, privacyAgreement.a)) and the device activation (a(int, deviceActivate.d)). The activation
  * service is not rebuilt: it answers on the main thread, code 200 when the device is online (organic or not as the
- * app's NatureChannelListener judges, asked through AdSdk.prejudgeNatureChannel; the activation waits for its answer),
+ * app's NatureChannelListener judges, asked through AdSdk.prejudgeNatureChannel; the answer comes when it has judged),
  * and a failure code when it is offline.
  */
 public class j {
@@ -65,16 +63,17 @@ public class j {
         if (isOnline(context)) {
             DeviceActivateBean last = DeviceActivateManager.getInstance().getActivateBean();
             bean.code = 200;
-            // no attribution service here: the SDK's own pre-judgement is "not natural"; the app's listener judges
-            CompletableFuture<Boolean> judged = new CompletableFuture<>();
-            AdSdk.prejudgeNatureChannel(new PrejudgeNatureBean(false), judged::complete);
-            bean.isNatureChannel = judged.join();
             bean.activityChannel = String.valueOf(channelType);
             bean.attributionCount = last == null ? 1 : last.attributionCount + 1;
-            DeviceActivateManager.getInstance().setActivateBean(bean);
-        } else {
-            bean.code = -1;
+            // no attribution service here: the SDK's own pre-judgement is "not natural"; the app's listener judges
+            AdSdk.prejudgeNatureChannel(new PrejudgeNatureBean(false), isNatureChannel -> {
+                bean.isNatureChannel = isNatureChannel;
+                DeviceActivateManager.getInstance().setActivateBean(bean);
+                new Handler(Looper.getMainLooper()).post(() -> callback.a(bean));
+            });
+            return;
         }
+        bean.code = -1;
         new Handler(Looper.getMainLooper()).post(() -> callback.a(bean));
     }
 

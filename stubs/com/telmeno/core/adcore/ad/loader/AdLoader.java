@@ -403,10 +403,11 @@ public abstract class AdLoader {
 
     public void setCurADSourceEcpmPrice(double ecpm) {
         this.ecpm = ecpm;
+        this.ecpmPrice = (int) Math.round(ecpm * 100); // cents per thousand, as the bidding loaders read it
     }
 
     public void setCurADSourceEcpmPrice(Double ecpm) {
-        this.ecpm = ecpm != null ? ecpm : 0;
+        setCurADSourceEcpmPrice(ecpm != null ? ecpm : 0);
     }
 
     /** Stores a server bid (the ad markup/token, its price, the win/loss notice urls), then loads the ad with it. */
