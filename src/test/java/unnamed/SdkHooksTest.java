@@ -16,6 +16,7 @@ import com.qq.e.comm.StandInAd;
 import com.syvetor.business.scenead.NatureChannelChecker;
 import com.syvetor.main.MainActivity;
 import com.syvetor.vipgift.LaunchActivity;
+import com.syvetor.vipgift.LaunchActivityTest;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean.PositionConfigItem;
@@ -96,10 +97,7 @@ public class SdkHooksTest {
         idle();
         // a first start: the ad settings answer on the main thread while the app's checker waits for them
         NatureChannelChecker.setOpenHighCost(true);
-        for (int i = 0; i < 60 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        LaunchActivityTest.nextStarted(launch);
         assertTrue(DeviceActivateManager.getInstance().getActivateBean().isNature());
     }
 

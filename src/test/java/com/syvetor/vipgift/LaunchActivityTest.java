@@ -56,7 +56,7 @@ public class LaunchActivityTest {
     }
 
     /** The next screen the activity starts, once the SDK's activation has answered from its own thread. */
-    private static Intent nextStarted(LaunchActivity activity) throws InterruptedException {
+    public static Intent nextStarted(LaunchActivity activity) throws InterruptedException {
         for (int i = 0; i < 60 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             idle();
