@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.syvetor.business.R;
 import com.syvetor.business.view.CommonErrorView;
@@ -15,6 +16,7 @@ import com.syvetor.business.view.CommonErrorView;
 public class SimpleEmptyAutoColorView extends EmptyView {
     private final ProgressBar progressBar;
     private final CommonErrorView errorView;
+    private final TextView emptyText;
 
     public SimpleEmptyAutoColorView(Context context) {
         this(context, null);
@@ -28,6 +30,11 @@ public class SimpleEmptyAutoColorView extends EmptyView {
         addView(progressBar, progressParams);
         errorView = new CommonErrorView(context);
         addView(errorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        emptyText = new TextView(context);
+        emptyText.setText(R.string.business_empty_no_data);
+        LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        textParams.gravity = Gravity.CENTER;
+        addView(emptyText, textParams);
         onLoadFinished();
     }
 
@@ -39,18 +46,21 @@ public class SimpleEmptyAutoColorView extends EmptyView {
     public void showLoading() {
         progressBar.setVisibility(VISIBLE);
         errorView.setVisibility(GONE);
+        emptyText.setVisibility(GONE);
     }
 
     @Override
     public void showError() {
         progressBar.setVisibility(GONE);
         errorView.setVisibility(VISIBLE);
+        emptyText.setVisibility(GONE);
     }
 
     @Override
     public void onLoadFinished() {
         progressBar.setVisibility(GONE);
         errorView.setVisibility(GONE);
+        emptyText.setVisibility(VISIBLE);
         setContentDescription(getResources().getString(R.string.business_empty_no_data));
     }
 }
