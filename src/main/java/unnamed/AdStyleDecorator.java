@@ -28,6 +28,6 @@ public class AdStyleDecorator extends g {
             parent.addView(container, index);
         }
         container.addView(original);
-        return original;
+        return container;
     }
 }
