@@ -25,7 +25,7 @@ public final class AdCoreStarter {
         }
         started = true;
         AdWorker.registerLoaderFactory(AdSourceType.BAIDU, BaiduModule.FACTORY);
-        AdWorker.registerLoaderFactory(AdSourceType.CSJ, AdLoaderFactory2::createAdLoader);
+        AdWorker.registerLoaderFactory(AdSourceType.CSJ, CsjAdLoaderFactory::createAdLoader);
         AdWorker.registerLoaderFactory(AdSourceType.GDT, GDTModule.FACTORY);
         AdWorker.registerLoaderFactory(AdSourceType.KUAISHOU, KuaiShouModule.FACTORY);
         AdWorker.registerLoaderFactory(AdSourceType.SIGMOB, SigmobModule.FACTORY);

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The Sigmob ads (AdLoaderFactory5's loaders on AbstractSigmobBidLoader) loaded and shown by position through AdWorker. */
+/** The Sigmob ads (SigmobAdLoaderFactory's loaders on AbstractSigmobBidLoader) loaded and shown by position through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
 public class AbstractSigmobBidLoaderTest {
     private final KsBdSigAdDriver ad = new KsBdSigAdDriver(AdSourceType.SIGMOB);

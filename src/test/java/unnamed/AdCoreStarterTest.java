@@ -74,7 +74,7 @@ public class AdCoreStarterTest {
         assertFalse(worker.isLoaded());
         assertEquals(List.of("failed"), events);
 
-        // the worker then goes on to the position's next source, a Kuaishou type: made by AdLoaderFactory4
+        // the worker then goes on to the position's next source, a Kuaishou type: made by KsAdLoaderFactory
         worker = load(item(AdSourceType.KUAISHOU, 13), item(AdSourceType.KUAISHOU, 10));
         assertTrue(worker.L() instanceof RewardVideoAd2);
         assertEquals(List.of("loaded"), events);

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-/** The Baidu ads (AdLoaderFactory's loaders on BaiduBaseLoader) loaded and shown by position through AdWorker. */
+/** The Baidu ads (BaiduAdLoaderFactory's loaders on BaiduBaseLoader) loaded and shown by position through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduBaseLoaderTest {
     private final KsBdSigAdDriver ad = new KsBdSigAdDriver(AdSourceType.BAIDU);

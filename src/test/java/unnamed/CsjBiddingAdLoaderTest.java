@@ -17,10 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** CSJ (TT/Pangle) ads asked for by position through AdWorker, made by AdLoaderFactory2 on the CSJ loaders. */
+/** CSJ (TT/Pangle) ads asked for by position through AdWorker, made by CsjAdLoaderFactory on the CSJ loaders. */
 @RunWith(RobolectricTestRunner.class)
 public class CsjBiddingAdLoaderTest {
-    /** The source type AdLoaderFactory2 compares (hidden; "" at run time). */
+    /** The source type CsjAdLoaderFactory compares (hidden; "" at run time). */
     private static final String CSJ = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static PositionConfigItem csj(String adId, int adType) {

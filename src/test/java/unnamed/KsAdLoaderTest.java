@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The Kuaishou ads (AdLoaderFactory4's loaders on KsAdLoader) loaded and shown by position through AdWorker. */
+/** The Kuaishou ads (KsAdLoaderFactory's loaders on KsAdLoader) loaded and shown by position through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
 public class KsAdLoaderTest {
     private final KsBdSigAdDriver ad = new KsBdSigAdDriver(AdSourceType.KUAISHOU);

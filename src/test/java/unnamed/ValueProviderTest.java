@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** GDT ads asked for by position through AdWorker, made by AdLoaderFactory3 on the GDT loaders (base ValueProvider). */
+/** GDT ads asked for by position through AdWorker, made by GdtAdLoaderFactory on the GDT loaders (base ValueProvider). */
 @RunWith(RobolectricTestRunner.class)
 public class ValueProviderTest {
-    /** The source type AdLoaderFactory3 compares (hidden; "" at run time). */
+    /** The source type GdtAdLoaderFactory compares (hidden; "" at run time). */
     private static final String GDT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static PositionConfigItem gdt(String adId, int adType) {

@@ -1,18 +1,18 @@
 // Stand-in for the maker SDK's GDT network module (com.telmeno.core.gdtcore): the GDT loader factory
-// (unnamed.AdLoaderFactory3), which unnamed.AdCoreStarter registers with the ad worker under AdSourceType.GDT. Each GDT
+// (unnamed.GdtAdLoaderFactory), which unnamed.AdCoreStarter registers with the ad worker under AdSourceType.GDT. Each GDT
 // source is handed to the factory as a GDTSource carrying the module's app id (read by the GDT loaders' server bid).
 package com.telmeno.core.gdtcore;
 
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorker;
 
-import unnamed.AdLoaderFactory3;
+import unnamed.GdtAdLoaderFactory;
 
 public final class GDTModule {
     private static volatile String appId = "";
 
     public static final AdWorker.LoaderFactory FACTORY = (context, adSource, item, listener, params, sceneAdId) ->
-            AdLoaderFactory3.createAdLoader(context, toGDTSource(adSource), item, listener, params, sceneAdId);
+            GdtAdLoaderFactory.createAdLoader(context, toGDTSource(adSource), item, listener, params, sceneAdId);
 
     private GDTModule() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for the maker SDK's Sigmob network module (com.telmeno.core.sigmobcore): the Sigmob loader factory
-// (unnamed.AdLoaderFactory5), which unnamed.AdCoreStarter registers with the ad worker under AdSourceType.SIGMOB. Each
+// (unnamed.SigmobAdLoaderFactory), which unnamed.AdCoreStarter registers with the ad worker under AdSourceType.SIGMOB. Each
 // Sigmob source is handed to the factory as a SigmobSource carrying the module's app id and app key (read by
 // AbstractSigmobBidLoader's server bid and its signed price reports). Ad types: 1 splash, 2 reward video,
 // 3 interstitial video, 4 feed.
@@ -8,14 +8,14 @@ package com.telmeno.core.sigmobcore;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorker;
 
-import unnamed.AdLoaderFactory5;
+import unnamed.SigmobAdLoaderFactory;
 
 public final class SigmobModule {
     private static volatile String appId = "";
     private static volatile String appKey = "";
 
     public static final AdWorker.LoaderFactory FACTORY = (context, adSource, item, listener, params, sceneAdId) ->
-            AdLoaderFactory5.createAdLoader(context, toSigmobSource(adSource), item, listener, params, sceneAdId);
+            SigmobAdLoaderFactory.createAdLoader(context, toSigmobSource(adSource), item, listener, params, sceneAdId);
 
     private SigmobModule() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for the maker SDK's ad worker (com.telmeno.core.adcore.core.AdWorker): asks for one ad position.
 // z() loads: it reads the position's config (setPositionConfig; the server's answer in the real SDK), walks its
 // sources in order, makes the app's loader for each through the loader factory registered under the item's network
-// (registerLoaderFactory(network, factory): the app's AdLoaderFactory, AdLoaderFactory2/3/4/5; all of them, in
+// (registerLoaderFactory(network, factory): the app's Baidu, Csj, Gdt, Ks and Sigmob AdLoaderFactory; all of them, in
 // registration order, when the item names no network), hands it an AdSource with the item's source type, loads it,
 // and goes on with the next source when a loader gives up (AdLoader.loadNext). a(activity) shows the loaded ad. Every loader callback is relayed to the listener.
 // When a loader's ad has loaded the worker has it read its advertiser (AdLoader.readAdvertiser) before the observers are

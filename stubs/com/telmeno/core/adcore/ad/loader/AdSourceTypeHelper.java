@@ -5,7 +5,7 @@ import com.telmeno.core.adcore.global.AdSourceType;
 
 public class AdSourceTypeHelper {
     /**
-     * The kind of a GDT loader by its position's ad type (the codes of unnamed.AdLoaderFactory3). Its only caller is the
+     * The kind of a GDT loader by its position's ad type (the codes of unnamed.GdtAdLoaderFactory). Its only caller is the
      * GDT base's getAdSourceType(), so the loader's own getAdSourceType() must not be asked again here.
      */
     public static AdSourceType getAdSourceType(AdLoader loader) {

@@ -8,7 +8,7 @@ import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 
-public class AdLoaderFactory4 {
+public class KsAdLoaderFactory {
 
     public static AdLoader create(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem itemPosition, IAdListener listener, AdWorkerParams params, String configVersion) {
         long startTime = System.currentTimeMillis();

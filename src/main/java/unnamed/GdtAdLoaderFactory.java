@@ -13,7 +13,7 @@ import com.telmeno.core.adcore.core.IAdListener;
  * 优量汇（GDT）广告加载器工厂。adType: 3 自渲染信息流, 6 横幅, 7 开屏, 8 激励视频, 9 插屏, 10 全屏视频作激励视频,
  * 11 自渲染插屏, 12 全屏视频, 13 模板信息流, 22 自渲染开屏, 23 激励视频（奖励回调）
  */
-public class AdLoaderFactory3 {
+public class GdtAdLoaderFactory {
     
     public static AdLoader createAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem posItem,
                                           IAdListener adListener, AdWorkerParams params, String extParams) {

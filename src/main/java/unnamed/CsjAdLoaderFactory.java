@@ -15,7 +15,7 @@ import com.telmeno.core.adcore.core.IAdListener;
  * 9 模板插屏, 10 全屏视频作激励视频, 11 自渲染插屏, 12 全屏视频作插屏, 13 全屏视频（游戏礼包场景）, 14 Draw 模板信息流,
  * 15 信息流作插屏, 16 开屏位信息流, 17 开屏位模板横幅, 18 无填充（直接转下一个广告源）
  */
-public class AdLoaderFactory2 {
+public class CsjAdLoaderFactory {
     public static AdLoader createAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                                           IAdListener adListener, AdWorkerParams params, String sceneAdId) {
         String sourceType = adSource != null ? adSource.getSourceType() : "";
