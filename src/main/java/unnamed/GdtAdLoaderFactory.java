@@ -20,7 +20,7 @@ public class GdtAdLoaderFactory {
         long startTime = System.currentTimeMillis();
         String type = source != null ? source.getSourceType() : "";
         int adType = posItem != null ? posItem.getAdType() : -1;
-        ValueProvider w = null;
+        GdtBaseLoader w = null;
         if (type.equals(DesensitizedUtils.desStr(new byte[]{}, new byte[]{}))) {
             if (adType == 3) {
                 w = new GdtNativeAd2(context, source, posItem, adListener, params, extParams);

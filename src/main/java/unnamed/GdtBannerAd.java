@@ -16,7 +16,7 @@ import com.qq.e.comm.util.AdError;
 
 import org.json.JSONObject;
 
-public class GdtBannerAd extends ValueProvider {
+public class GdtBannerAd extends GdtBaseLoader {
     private boolean hasFailed;
     private UnifiedBannerView bannerView;
 

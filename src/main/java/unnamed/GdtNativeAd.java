@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class GdtNativeAd extends ValueProvider {
+public class GdtNativeAd extends GdtBaseLoader {
 
     private NativeUnifiedADData unifiedAd;
 

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * 优量汇自渲染信息流广告
  */
-public class GdtNativeAd2 extends ValueProvider {
+public class GdtNativeAd2 extends GdtBaseLoader {
 
     private NativeUnifiedADData unifiedAd;
     @Override

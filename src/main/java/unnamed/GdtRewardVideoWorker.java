@@ -19,7 +19,7 @@ import com.qq.e.comm.util.AdError;
 
 import org.json.JSONObject;
 
-public class GdtRewardVideoWorker extends ValueProvider {
+public class GdtRewardVideoWorker extends GdtBaseLoader {
 
     private UnifiedInterstitialAD interstitialAd;
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Function：广点通开屏代理相关
  */
-public class GdtSplashWorker extends ValueProvider {
+public class GdtSplashWorker extends GdtBaseLoader {
 
     private boolean adLoaded;
     private SplashAD splashAd;

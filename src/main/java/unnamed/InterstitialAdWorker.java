@@ -18,7 +18,7 @@ import com.qq.e.comm.util.AdError;
 
 import org.json.JSONObject;
 
-public class InterstitialAdWorker extends ValueProvider {
+public class InterstitialAdWorker extends GdtBaseLoader {
 	private UnifiedInterstitialAD interstitialAd;
 	
 	public InterstitialAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem posItem,

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class NativeExpressBannerAd2 extends ValueProvider {
+public class NativeExpressBannerAd2 extends GdtBaseLoader {
 
     private NativeExpressADView adView;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class RewardVideoAdWorker extends ValueProvider {
+public class RewardVideoAdWorker extends GdtBaseLoader {
 
     private RewardVideoAD rewardVideoAd;
 

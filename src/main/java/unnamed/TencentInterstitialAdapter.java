@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * 腾讯插屏广告
  *
  */
-public class TencentInterstitialAdapter extends ValueProvider {
+public class TencentInterstitialAdapter extends GdtBaseLoader {
 
     private UnifiedInterstitialAD interstitialAd;
 

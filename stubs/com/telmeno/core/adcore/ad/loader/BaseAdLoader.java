@@ -15,7 +15,7 @@ public abstract class BaseAdLoader extends AdLoader {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
     }
 
-    // ---- server-to-server bidding (added for the GDT base unnamed.ValueProvider) ----
+    // ---- server-to-server bidding (added for the GDT base unnamed.GdtBaseLoader) ----
 
     /** Whether this loader bids server to server (the GDT base decides from the loader config). */
     protected boolean isBiddingModeS2s() {

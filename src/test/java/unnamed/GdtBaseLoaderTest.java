@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** GDT ads asked for by position through AdWorker, made by GdtAdLoaderFactory on the GDT loaders (base ValueProvider). */
+/** GDT ads asked for by position through AdWorker, made by GdtAdLoaderFactory on the GDT loaders (base GdtBaseLoader). */
 @RunWith(RobolectricTestRunner.class)
-public class ValueProviderTest {
+public class GdtBaseLoaderTest {
     /** The source type GdtAdLoaderFactory compares (hidden; "" at run time). */
     private static final String GDT = StringDecoder.decode(new byte[]{}, new byte[]{});
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract class ValueProvider extends BaseAdLoader {
+public abstract class GdtBaseLoader extends BaseAdLoader {
     protected final int bidMode;
     protected Activity activity;
     private static final String indexPlaceholder = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -48,7 +48,7 @@ public abstract class ValueProvider extends BaseAdLoader {
         int CODE_FIVE = 5;
     }
 
-    public ValueProvider(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
+    public GdtBaseLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
         super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
         this.bidMode = com.telmeno.core.adcore.ad.loader.config.LoaderConfig.getInstance().getBiddingMode();
         this.activity = ActivityUtils.getActivityByContext(context);
@@ -114,7 +114,7 @@ public abstract class ValueProvider extends BaseAdLoader {
 
                         private void handleFailure(String str, String str2) {
                             long jCurrentTimeMillis2 = System.currentTimeMillis();
-                            if (ValueProvider.this.isTimeOut) {
+                            if (GdtBaseLoader.this.isTimeOut) {
                                 {
                                     long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
                                     if (jCurrentTimeMillis3 > 1689063655312L) {
@@ -122,9 +122,9 @@ public abstract class ValueProvider extends BaseAdLoader {
                                     }
                                 }
                             } else {
-                                ValueProvider.this.loadNext();
-                                ValueProvider.this.loadFailStat(str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
-                                ValueProvider.this.sendStatRequest("", 0, 4);
+                                GdtBaseLoader.this.loadNext();
+                                GdtBaseLoader.this.loadFailStat(str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
+                                GdtBaseLoader.this.sendStatRequest("", 0, 4);
                                 long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis2;
                                 if (jCurrentTimeMillis4 > 1689063655312L) {
                                     System.out.println(jCurrentTimeMillis4 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -134,7 +134,7 @@ public abstract class ValueProvider extends BaseAdLoader {
 
                         private void handleResponse(GDTS2SBiddingBean.Resp resp) {
                             long jCurrentTimeMillis2 = System.currentTimeMillis();
-                            if (ValueProvider.this.isTimeOut) {
+                            if (GdtBaseLoader.this.isTimeOut) {
                                 {
                                     long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
                                     if (jCurrentTimeMillis3 > 1689063655312L) {
@@ -151,7 +151,7 @@ public abstract class ValueProvider extends BaseAdLoader {
                                         if (String.valueOf(bid.getPrice()) != null) {
                                             try {
                                                 Double price = bid.getPrice() / 100.0d;
-                                                ValueProvider.this.setS2sBidResult(token, price, bid.getNurl(), bid.getLurl());
+                                                GdtBaseLoader.this.setS2sBidResult(token, price, bid.getNurl(), bid.getLurl());
                                                 long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis2;
                                                 if (jCurrentTimeMillis4 > 1689063655312L) {
                                                     System.out.println(jCurrentTimeMillis4 + StringDecoder.decode(new byte[]{}, new byte[]{}));
