@@ -23,7 +23,7 @@ public class GdtAdLoaderFactory {
         GdtBaseLoader w = null;
         if (type.equals(DesensitizedUtils.desStr(new byte[]{}, new byte[]{}))) {
             if (adType == 3) {
-                w = new GdtNativeAd2(context, source, posItem, adListener, params, extParams);
+                w = new GdtNativeFeedAd(context, source, posItem, adListener, params, extParams);
             } else if (adType == 22) {
                 w = new SplashAdapter(context, source, posItem, adListener, params, extParams);
             } else if (adType == 23) {
@@ -43,7 +43,7 @@ public class GdtAdLoaderFactory {
             } else if (adType == 12) {
                 w = new TencentInterstitialAdapter(context, source, posItem, adListener, params, extParams);
             } else if (adType == 13) {
-                w = new NativeExpressBannerAd2(context, source, posItem, adListener, params, extParams);
+                w = new GdtNativeExpressBannerAd(context, source, posItem, adListener, params, extParams);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -40,7 +40,7 @@ public class KsAdLoaderFactory {
                     loader = new KsFeedAdWorker(context, adSource, itemPosition, listener, params, configVersion);
                     break;
                 case 10:
-                    loader=new RewardVideoAd2(context,adSource,itemPosition,listener,params,configVersion);
+                    loader=new KsFullScreenRewardVideoAd(context,adSource,itemPosition,listener,params,configVersion);
                     break;
                 case 9:
                     loader = new KuaishouInterstitialSource(context, adSource, itemPosition, listener, params, configVersion);

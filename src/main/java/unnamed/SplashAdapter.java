@@ -10,7 +10,7 @@ import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
 
-public class SplashAdapter extends GdtNativeAd2 {
+public class SplashAdapter extends GdtNativeFeedAd {
 
     private com.telmeno.core.adcore.ad.view.style.bc bannerView;
 

@@ -76,7 +76,7 @@ public class AdCoreStarterTest {
 
         // the worker then goes on to the position's next source, a Kuaishou type: made by KsAdLoaderFactory
         worker = load(item(AdSourceType.KUAISHOU, 13), item(AdSourceType.KUAISHOU, 10));
-        assertTrue(worker.L() instanceof RewardVideoAd2);
+        assertTrue(worker.L() instanceof KsFullScreenRewardVideoAd);
         assertEquals(List.of("loaded"), events);
     }
 }

@@ -137,7 +137,7 @@ public class GdtBaseLoaderTest {
             CsjGdtAdDriver d = new CsjGdtAdDriver().loadAndWait("gdt-nobid", item, gdt("900005", 13));
 
             assertEquals(List.of("loaded"), d.events);
-            assertEquals(NativeExpressBannerAd2.class, d.worker.L().getClass());
+            assertEquals(GdtNativeExpressBannerAd.class, d.worker.L().getClass());
         }
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 /** A reward ad shown by position through AdWorker (the full-screen video played as reward video), and the show/click counts. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardVideoAd2Test {
+public class KsFullScreenRewardVideoAdTest {
     private static final String POS = "reward_show_pos";
 
     @After

@@ -21,12 +21,12 @@ import java.util.List;
 /**
  * 描述：快手全屏视频
  */
-public class RewardVideoAd2 extends KsAdLoader {
+public class KsFullScreenRewardVideoAd extends KsAdLoader {
 
     private KsFullScreenVideoAd fullScreenAd;
     private KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public RewardVideoAd2(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String ecpmPercent) {
+    public KsFullScreenRewardVideoAd(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String ecpmPercent) {
         super(ctx, adSource, positionConfigItem, adListener, adWorkerParams, ecpmPercent);
 
     }

@@ -23,14 +23,14 @@ import org.json.JSONObject;
 /**
  * 优量汇自渲染信息流广告
  */
-public class GdtNativeAd2 extends GdtBaseLoader {
+public class GdtNativeFeedAd extends GdtBaseLoader {
 
     private NativeUnifiedADData unifiedAd;
     @Override
     protected Object getAdvertisersInformation() throws Throwable {return buildAdJson();}
 
 
-    public GdtNativeAd2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+    public GdtNativeFeedAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
         super(context, adSource, positionConfigItem, adListener, adWorkerParams, sceneAdId);
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class NativeExpressBannerAd2 extends GdtBaseLoader {
+public class GdtNativeExpressBannerAd extends GdtBaseLoader {
 
     private NativeExpressADView adView;
 
@@ -221,7 +221,7 @@ public class NativeExpressBannerAd2 extends GdtBaseLoader {
         }
     }
 
-    public NativeExpressBannerAd2(Context context, AdSource loader, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String requestId) {
+    public GdtNativeExpressBannerAd(Context context, AdSource loader, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String requestId) {
         super(context, loader, positionConfigItem, adListener, adWorkerParams, requestId);
     }
 
