@@ -62,7 +62,7 @@ public class AlarmScheduler {
         }
     }
 
-    public void setAlarm(int id, long delay, boolean rtc, Callback2 callback){
+    public void setAlarm(int id, long delay, boolean rtc, AlarmCallback callback){
         long StartTime=System.currentTimeMillis();
         if(callback == null){
             IllegalArgumentException iae = new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -94,7 +94,7 @@ public class AlarmScheduler {
         }
     }
 
-    public void setRepeatingAlarm(int id, long delay, long interval, boolean rtc, Callback2 callback){
+    public void setRepeatingAlarm(int id, long delay, long interval, boolean rtc, AlarmCallback callback){
         long StartTime=System.currentTimeMillis();
         if(callback==null){
             IllegalArgumentException iae = new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -167,7 +167,7 @@ public class AlarmScheduler {
 
 
 
-    public interface Callback2{
+    public interface AlarmCallback{
         void onAlarm(int id);
     }
 
@@ -175,13 +175,13 @@ public class AlarmScheduler {
 
     private class AlarmEntry {
         PendingIntent pendingIntent;
-        Callback2 callback;
+        AlarmCallback callback;
         boolean repeating;
         int type;
 
         long interval;
 
-        AlarmEntry(PendingIntent pendingIntent, Callback2 callback, boolean repeating, int type, long interval) {
+        AlarmEntry(PendingIntent pendingIntent, AlarmCallback callback, boolean repeating, int type, long interval) {
             this.pendingIntent = pendingIntent;
             this.callback = callback;
             this.repeating = repeating;

@@ -42,7 +42,7 @@ public class ApiRequester extends BaseNetController
         return StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
-    public RequestHandle login(LoginResult2 loginInfo,
+    public RequestHandle login(WeChatUserInfo loginInfo,
                                             Response.Listener<JSONObject> successListener,
                                             Response.ErrorListener errorListener) throws Exception
     {
@@ -107,7 +107,7 @@ public class ApiRequester extends BaseNetController
         return RequestHandle.from(request);
     }
 
-    public RequestHandle uploadLoginResult(LoginResult2 loginInfo,
+    public RequestHandle uploadLoginResult(WeChatUserInfo loginInfo,
                                              Response.Listener<JSONObject> successListener,
                                              Response.ErrorListener errorListener) throws Exception
     {

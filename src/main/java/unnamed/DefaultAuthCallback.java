@@ -12,7 +12,7 @@ public class DefaultAuthCallback implements Tracker {
     }
 
     @Override
-    public void setListener(LoginResult2 result) {
+    public void setListener(WeChatUserInfo result) {
         LogUtils2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(result != null));
     }
 

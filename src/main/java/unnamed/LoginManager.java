@@ -96,7 +96,7 @@ public class LoginManager implements LoginProvider, AuthProvider, CallbackLoginP
             }
             loginWeChat(context, new DefaultAuthCallback() {
                 @Override
-                public void setListener(LoginResult2 t) {
+                public void setListener(WeChatUserInfo t) {
                     super.setListener(t);
                 }
 

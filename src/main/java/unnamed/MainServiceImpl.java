@@ -43,7 +43,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void uploadLoginResult(LoginResult2 loginResult2) {
+    public void uploadLoginResult(WeChatUserInfo loginResult2) {
         try {
             ApiRequester.getInstance().uploadLoginResult(loginResult2, new Response.Listener<JSONObject>() {
                 @Override
@@ -62,7 +62,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void bindWeixin(LoginResult2 loginResult2, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception{
+    public void bindWeixin(WeChatUserInfo loginResult2, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception{
         ApiRequester.getInstance().login(loginResult2, listener, errorListener);
     }
 

@@ -33,7 +33,7 @@ public class ReportScheduler {
 
 
 
-        alarms.setRepeatingAlarm(4, SHORT_INTERVAL_MS, LONG_INTERVAL_MS, true, new AlarmScheduler.Callback2() {
+        alarms.setRepeatingAlarm(4, SHORT_INTERVAL_MS, LONG_INTERVAL_MS, true, new AlarmScheduler.AlarmCallback() {
             @Override
             public void onAlarm(int id) {
                 long StartTime=System.currentTimeMillis();

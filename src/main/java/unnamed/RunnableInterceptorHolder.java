@@ -4,7 +4,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.SdkParamsHolder;
 
 public class RunnableInterceptorHolder {
-    private static Callback2<Runnable> interceptor;
+    private static InterceptCallback<Runnable> interceptor;
 
     public static boolean intercept(Runnable task) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -18,7 +18,7 @@ public class RunnableInterceptorHolder {
         // the interceptor is created lazily from the configured class
         if (interceptor == null && SdkParamsHolder.getParams() != null && SdkParamsHolder.getParams().getRunnableInterceptorClass() != null) {
             try {
-                interceptor = (Callback2) SdkParamsHolder.getParams().getRunnableInterceptorClass().newInstance();
+                interceptor = (InterceptCallback) SdkParamsHolder.getParams().getRunnableInterceptorClass().newInstance();
             } catch (Exception ignored) {
             }
         }

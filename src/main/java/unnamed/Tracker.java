@@ -7,7 +7,7 @@ public interface Tracker {
 
   void onError(String reason);
 
-  void setListener(LoginResult2 listener);
+  void setListener(WeChatUserInfo listener);
 
   void clear();
 }

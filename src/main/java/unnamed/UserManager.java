@@ -90,7 +90,7 @@ public class UserManager {
     public void loginWeChat(Context context, final Tracker authListener) {
         LoginManager.getInstance().loginWeChat(context, new Tracker() {
             @Override
-            public void setListener(LoginResult2 t) {
+            public void setListener(WeChatUserInfo t) {
                 authListener.setListener(t);
             }
 

@@ -19,7 +19,7 @@ public class WeChatAuthHelper {
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
                 if (listener != null) {
-                    LoginResult2 loginInfo = new LoginResult2();
+                    WeChatUserInfo loginInfo = new WeChatUserInfo();
                     loginInfo.openId = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loginInfo.unionId = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loginInfo.nickname = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -59,7 +59,7 @@ public class WeChatAuthHelper {
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
                 if (listener != null) {
-                    listener.setListener((LoginResult2)null);
+                    listener.setListener((WeChatUserInfo)null);
                 }
             }
             @Override

@@ -33,7 +33,7 @@ public class AccountServiceImplTest {
             }
 
             @Override
-            public void setListener(LoginResult2 result) {
+            public void setListener(WeChatUserInfo result) {
                 calls.add("authorised");
             }
 

@@ -6,16 +6,16 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Callback2;
+import unnamed.InterceptCallback;
 
-public class ADSdkPageLaunchChecker implements Callback2<Runnable> {
+public class ADSdkPageLaunchChecker implements InterceptCallback<Runnable> {
 
     private boolean mIsIntercept = false;
 
     @Override
     public boolean interceptRun(Runnable callback) {
         //默认情况下不拦截，若广告sdk启动，需要拦截；
-        Callback2 callback2 = AppSettings.getInstance().getListener();
+        InterceptCallback callback2 = AppSettings.getInstance().getListener();
         if (callback2 != null && callback2 instanceof ADSdkPageLaunchChecker) {
             return ((ADSdkPageLaunchChecker) callback2).check(callback);
         }

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import unnamed.AppConfig;
-import unnamed.Callback2;
+import unnamed.InterceptCallback;
 
 import com.syvetor.base.utils.date.DateHelper;
 import com.syvetor.business.net.NetParams;
@@ -45,13 +45,13 @@ public class AppSettings {
         return isEven;
     }
 
-    private Callback2 listener;
+    private InterceptCallback listener;
 
-    public Callback2 getListener() {
+    public InterceptCallback getListener() {
         return listener;
     }
 
-    public void setListener(Callback2 listener) {
+    public void setListener(InterceptCallback listener) {
         this.listener = listener;
     }
 

@@ -89,7 +89,7 @@ import unnamed.AppConfig;
 import unnamed.StoragePaths;
 import unnamed.DownloadHelper2;
 import unnamed.ServiceRouter;
-import unnamed.LoginResult2;
+import unnamed.WeChatUserInfo;
 import unnamed.Tracker;
 import unnamed.AppContext;
 import unnamed.UsageTimer;
@@ -723,7 +723,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     private void weixinAuthorize(Context mContext, CompletionHandler handler) {
         ServiceRouter.getInstance().getAccountService().login(mContext, new Tracker() {
             @Override
-            public void setListener(LoginResult2 loginResult2) {
+            public void setListener(WeChatUserInfo loginResult2) {
                 try {
                     ServiceRouter.getInstance().getMainService().bindWeixin(loginResult2, new Response.Listener<JSONObject>() {
                         @Override

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DefaultAuthCallback;
-import unnamed.LoginResult2;
+import unnamed.WeChatUserInfo;
 import unnamed.ServiceRouter;
 
 public class DebugMenuBuilder2 {
@@ -38,7 +38,7 @@ public class DebugMenuBuilder2 {
 
                 ServiceRouter.getInstance().getAccountService().login(activity, new DefaultAuthCallback(){
                     @Override
-                    public void setListener(LoginResult2 loginResult) {
+                    public void setListener(WeChatUserInfo loginResult) {
                         super.setListener(loginResult);
                         Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),Toast.LENGTH_SHORT).show();
                     }

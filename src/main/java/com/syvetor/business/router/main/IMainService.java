@@ -10,13 +10,13 @@ import com.syvetor.business.router.account.alipay.AlipayAuthBean;
 
 import org.json.JSONObject;
 
-import unnamed.LoginResult2;
+import unnamed.WeChatUserInfo;
 import unnamed.UserInfo;
 
 public interface IMainService extends IProvider {
     View getDebugItemView(Context context);
-    void uploadLoginResult(LoginResult2 loginResult2);
-    void bindWeixin(LoginResult2 loginResult2, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
+    void uploadLoginResult(WeChatUserInfo loginResult2);
+    void bindWeixin(WeChatUserInfo loginResult2, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
     void bindAlipay(AlipayAuthBean alipay, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
     void requestAlipayInfo(Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
     void loadUserInfo();

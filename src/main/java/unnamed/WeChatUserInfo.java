@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 微信授权得到的用户信息
  */
-public class LoginResult2 {
+public class WeChatUserInfo {
     public String openId;
     public String unionId;
     public String nickname;
