@@ -43,9 +43,9 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void uploadLoginResult(WeChatUserInfo loginResult2) {
+    public void uploadLoginResult(WeChatUserInfo userInfo) {
         try {
-            ApiRequester.getInstance().uploadLoginResult(loginResult2, new Response.Listener<JSONObject>() {
+            ApiRequester.getInstance().uploadLoginResult(userInfo, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
@@ -62,8 +62,8 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void bindWeixin(WeChatUserInfo loginResult2, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception{
-        ApiRequester.getInstance().login(loginResult2, listener, errorListener);
+    public void bindWeixin(WeChatUserInfo userInfo, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception{
+        ApiRequester.getInstance().login(userInfo, listener, errorListener);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class ADSdkPageLaunchChecker implements InterceptCallback<Runnable> {
     @Override
     public boolean interceptRun(Runnable callback) {
         //默认情况下不拦截，若广告sdk启动，需要拦截；
-        InterceptCallback callback2 = AppSettings.getInstance().getListener();
-        if (callback2 != null && callback2 instanceof ADSdkPageLaunchChecker) {
-            return ((ADSdkPageLaunchChecker) callback2).check(callback);
+        InterceptCallback listener = AppSettings.getInstance().getListener();
+        if (listener != null && listener instanceof ADSdkPageLaunchChecker) {
+            return ((ADSdkPageLaunchChecker) listener).check(callback);
         }
         return false;
     }

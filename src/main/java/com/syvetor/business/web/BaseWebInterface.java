@@ -723,9 +723,9 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
     private void weixinAuthorize(Context mContext, CompletionHandler handler) {
         ServiceRouter.getInstance().getAccountService().login(mContext, new Tracker() {
             @Override
-            public void setListener(WeChatUserInfo loginResult2) {
+            public void setListener(WeChatUserInfo userInfo) {
                 try {
-                    ServiceRouter.getInstance().getMainService().bindWeixin(loginResult2, new Response.Listener<JSONObject>() {
+                    ServiceRouter.getInstance().getMainService().bindWeixin(userInfo, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             handleSuccess(handler,response);

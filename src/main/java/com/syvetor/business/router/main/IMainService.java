@@ -15,8 +15,8 @@ import unnamed.UserInfo;
 
 public interface IMainService extends IProvider {
     View getDebugItemView(Context context);
-    void uploadLoginResult(WeChatUserInfo loginResult2);
-    void bindWeixin(WeChatUserInfo loginResult2, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
+    void uploadLoginResult(WeChatUserInfo userInfo);
+    void bindWeixin(WeChatUserInfo userInfo, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
     void bindAlipay(AlipayAuthBean alipay, Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
     void requestAlipayInfo(Response.Listener<JSONObject> l, Response.ErrorListener err) throws Exception;
     void loadUserInfo();
