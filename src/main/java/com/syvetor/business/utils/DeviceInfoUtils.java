@@ -343,7 +343,7 @@ public class DeviceInfoUtils {
         return false;
     }
 
-    /** the device fingerprint token stored by the fingerprint query (DeviceIdManager2); null before one came */
+    /** the device fingerprint token stored by the fingerprint query (DeviceFingerprintManager); null before one came */
     public static String getTechCode(Context context) {
         return unnamed.PrefsStore.getToken();
     }

@@ -7,7 +7,7 @@ import com.telmeno.core.adcore.core.AdConfig;
 import com.telmeno.core.adcore.core.AdCoreConfig;
 
 import unnamed.DeviceIdManager;
-import unnamed.DeviceIdManager2;
+import unnamed.DeviceFingerprintManager;
 
 /**
  * The start work that waits for the user's privacy consent: LaunchActivity calls prepare() just before the
@@ -29,7 +29,7 @@ public class ApplicationProxy {
         AdCoreConfig coreConfig = new AdCoreConfig();
         AdConfig.setConfig(coreConfig);
         new DeviceIdManager().init(application, coreConfig);
-        DeviceIdManager2.start(application);
+        DeviceFingerprintManager.start(application);
         SensorsAnalyticsHelper.initSensorsData(application);
     }
 }

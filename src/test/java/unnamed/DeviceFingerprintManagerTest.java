@@ -25,9 +25,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Device ids after consent: ApplicationProxy.prepare starts DeviceIdManager and the fingerprint (DeviceIdManager2). */
+/** Device ids after consent: ApplicationProxy.prepare starts DeviceIdManager and the fingerprint (DeviceFingerprintManager). */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceIdManager2Test {
+public class DeviceFingerprintManagerTest {
     private LoopbackServer server;
 
     @Before
@@ -63,7 +63,7 @@ public class DeviceIdManager2Test {
         assertTrue(System.currentTimeMillis() - PrefsStore.getLastTime() < 60_000);
 
         List<String> got = new CopyOnWriteArrayList<>();
-        DeviceIdManager2.requestDeviceId(got::add);
+        DeviceFingerprintManager.requestDeviceId(got::add);
         assertEquals(Collections.singletonList(token), got);
     }
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  *   - resultDelivered + callbacks make pending callbacks fire once
  *   - deliverResult fires callbacks and stats
  */
-public class DeviceIdManager2 {
+public class DeviceFingerprintManager {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
