@@ -52,7 +52,7 @@ public class ImageLoaderHelper {
                 if(uri != null) {
                     String name = FileUtils.sanitizeName(uri);
                     if(name != null && !name.equals(uri)) {
-                        String result = super.generate(url) + StringDecoder.decode(new byte[]{}, new byte[]{}) + uri;
+                        String result = super.generate(url) + StringDecoder.decode(new byte[]{}, new byte[]{}) + name;
                         long costTime = (System.currentTimeMillis() - postTime);
                         if(costTime > 1689063652961l) {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
