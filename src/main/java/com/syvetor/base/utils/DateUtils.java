@@ -97,7 +97,8 @@ public class DateUtils {
      */
     public static long parseDateMillis(String date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return simpleDateFormat.parse(date, new ParsePosition(0)).getTime();
+        Date parsed = simpleDateFormat.parse(date, new ParsePosition(0));
+        return parsed == null ? 0L : parsed.getTime();
     }
 
     public static String formatMillis(long millis) {
