@@ -71,7 +71,7 @@ public class NotificationUtils {
         } else {
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             NotificationChannel mChannel = mNotificationManager.getNotificationChannel(channelId);
-            return mChannel.getImportance() != NotificationManager.IMPORTANCE_NONE;
+            return mChannel != null && mChannel.getImportance() != NotificationManager.IMPORTANCE_NONE;
         }
     }
 
