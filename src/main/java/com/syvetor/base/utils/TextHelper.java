@@ -53,8 +53,9 @@ public class TextHelper {
                 float lineWidth = 0;
                 for (int n = 0; n != paragraph.length(); ++n) {
                     char c = paragraph.charAt(n);
-                    lineWidth += paint.measureText(String.valueOf(c));
-                    if (lineWidth <= maxWidth) {
+                    float charWidth = paint.measureText(String.valueOf(c));
+                    lineWidth += charWidth;
+                    if (lineWidth <= maxWidth || lineWidth == charWidth) {
                         result.append(c);
                     } else {
                         result.append("\n");
