@@ -27,8 +27,8 @@ import unnamed.InstallPromptCreator;
  */
 public class NotificationInstallCreator extends InstallPromptCreator {
 
-    private static final String CHANNEL_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String CHANNEL_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    static final String CHANNEL_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
+    static final String CHANNEL_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static final String ACTION_CLICK = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String ACTION_DISMISS = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -3,12 +3,14 @@ package com.syvetor.business.download.update;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -52,6 +54,11 @@ public class NotificationUpdateCreator extends UpdatePromptCreator {
                 .setContentText(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setDeleteIntent(createDismissIntent(context))
                 .setContentIntent(createContentIntent(context));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(NotificationInstallCreator.CHANNEL_ID,
+                    NotificationInstallCreator.CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH));
+            builder.setChannelId(NotificationInstallCreator.CHANNEL_ID);
+        }
         Notification notification = builder.build();
 
         notificationId = Math.abs(UUID.randomUUID().hashCode());
