@@ -57,7 +57,7 @@ public class VolleyQueues {
     public static synchronized RequestQueue getLimitedQueue() {
         int cores = Runtime.getRuntime().availableProcessors();
         if (limitedQueue == null) {
-            limitedQueue = createQueue(AppUtils2.getApplication(), Math.min(4, cores - 1));
+            limitedQueue = createQueue(AppUtils2.getApplication(), Math.min(4, Math.max(1, cores - 1)));
         }
 
         return limitedQueue;
