@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.webkit.WebViewClient;
 
+import com.syvetor.business.R;
 import com.syvetor.business.cocos.bridge.CocosBridgeHandle;
 import com.syvetor.main.MainActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -96,6 +97,13 @@ public class WebHostsTest {
         engine.onPageFinished(webView(page), "http://127.0.0.1/next");
         page.onBackPressed();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pageHeaderGivesNoStatusBarSpaceWhenItsHeightCannotBeRead() {
+        CommonWebViewActivity page = openPage().get();
+        // the status bar height is looked up through hidden names, which fail at run time
+        assertEquals(0, page.findViewById(R.id.view_status_bar).getLayoutParams().height);
     }
 
     @Test
