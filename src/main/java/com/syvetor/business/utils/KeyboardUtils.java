@@ -35,7 +35,7 @@ public final class KeyboardUtils {
         View decorView = window.getDecorView();
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        if (fullScreenBottom == 0) {
+        if (fullScreenBottom == 0 || fullScreenBottom != decorView.getBottom()) {
             fullScreenBottom = Math.max(decorView.getBottom(), rect.bottom);
         }
         int i = fullScreenBottom - rect.bottom;
