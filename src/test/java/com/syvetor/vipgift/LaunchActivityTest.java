@@ -109,8 +109,6 @@ public class LaunchActivityTest {
         });
         new CocosInterfaceImpl((GameFragment) main.get().getSupportFragmentManager()
                 .findFragmentById(R.id.main_container)).track(new JSONObject().put("", "level_up"));
-        // the start leaves collection off (SensorsAnalyticsHelper); the SDK holds the event until it is on
-        SensorsDataAPI.sharedInstance().enableDataCollect();
         for (int i = 0; i < 50 && !tracked.contains("level_up"); i++) {
             Thread.sleep(100);
         }

@@ -43,7 +43,7 @@ public class SensorsAnalyticsHelper {
         config.setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_START |
                 SensorsAnalyticsAutoTrackEventType.APP_END)
                 .enableLog(AppContext.isDebug());
-        if (!AppSettings.getInstance().isDeclined()) {
+        if (AppSettings.getInstance().isDeclined()) {
             config.disableDataCollect();
         }
         SensorsDataAPI.startWithConfigOptions(application, config);
