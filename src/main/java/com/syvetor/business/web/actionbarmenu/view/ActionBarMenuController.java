@@ -71,8 +71,8 @@ public class ActionBarMenuController {
         container.addView(moreView, this.layoutParams);
         if (menuWindow == null) {
             menuWindow = new ActionBarMenuWindow(this.context);
-            menuWindow.setItems(items);
         }
+        menuWindow.setItems(items);
         moreView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
