@@ -97,7 +97,7 @@ public class AdInstallTracker {
         }
     }
 
-    private void addPending(AdClickInfo info) {
+    private synchronized void addPending(AdClickInfo info) {
         long startTime = System.currentTimeMillis();
         PendingInstallRecord record = new PendingInstallRecord();
         String packageName = info.getPackageName();
@@ -137,7 +137,7 @@ public class AdInstallTracker {
         }
     }
 
-    private void checkPending() {
+    private synchronized void checkPending() {
         long startTime = System.currentTimeMillis();
         if (pending.isEmpty()) {
             LogUtils2.info(TAG, com.syvetor.vipgift.d.a(new byte[]{}, new byte[]{}));
@@ -203,7 +203,7 @@ public class AdInstallTracker {
         }
     }
 
-    private void persist() {
+    private synchronized void persist() {
         long startTime = System.currentTimeMillis();
         store.encode(STORE_KEY, GsonUtils.toJson(pending));
         long endTime = System.currentTimeMillis();
