@@ -213,10 +213,10 @@ public class AdPreloadManager {
                             AdPreloadManager.this.loaders.put(key, loader.toCache());
                             AdPreloadManager.this.loadTimes.put(key, System.currentTimeMillis());
                             LogUtils2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
-                            AdPreloadManager.this.removeRequests(key);
-                            AdPreloadManager.this.preloadNext();
-                            AdPreloadManager.this.refreshExpired();
                         }
+                        AdPreloadManager.this.removeRequests(key);
+                        AdPreloadManager.this.preloadNext();
+                        AdPreloadManager.this.refreshExpired();
 
                         long cost = System.currentTimeMillis() - created;
                         if (cost > 1689063653198L) {
