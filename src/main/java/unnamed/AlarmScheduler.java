@@ -205,10 +205,12 @@ public class AlarmScheduler {
                         alarms.remove(id);
                     } else {
                         try {
-                            // exact alarms fire once, so the next one is scheduled here
+                            // exact and window alarms fire once, so the next one is scheduled here
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + alarmEntry.interval, alarmEntry.pendingIntent);
 
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + alarmEntry.interval, alarmEntry.interval, alarmEntry.pendingIntent);
                             }
                         } catch (Throwable t) {
                         }
