@@ -676,7 +676,8 @@ public class AppUtils2 {
 
     public static void ensurePermission(Context context) {
         long t1Better = System.currentTimeMillis();
-        if (ActivityCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{}))
+        String permission = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (ActivityCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED) {
 
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -684,7 +685,7 @@ public class AppUtils2 {
             context.startActivity(intent);
         } else {
             if (context instanceof Activity) {
-                ActivityCompat.requestPermissions((Activity)context, new String[]{}, 1001);
+                ActivityCompat.requestPermissions((Activity)context, new String[]{permission}, 1001);
             }
         }
         long t2Better = System.currentTimeMillis() - t1Better;
