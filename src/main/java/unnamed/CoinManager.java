@@ -100,7 +100,7 @@ public class CoinManager implements CoinService {
             }
 
             private void handleResponse(JSONObject jsonObject) {
-                CoinConfig temp = (CoinConfig) JSON.parseObject(jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), CoinConfig.class);
+                CoinConfig temp = (CoinConfig) JSON.parseObject(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), CoinConfig.class);
                 dispatchResult(temp, errorListener, callBackListener);
             }
         }, new Response.ErrorListener() {

@@ -77,6 +77,15 @@ public class CoinManagerTest {
     }
 
     @Test
+    public void coinConfigReplyWithoutTheConfigAnswersWithNoConfig() throws Exception {
+        CoinManager.getInstance().getCoinConfig("code", data -> results.add(String.valueOf(data)), errors::add);
+
+        waitFor(() -> results.size() == 1);
+        assertEquals("null", results.get(0));
+        assertEquals(0, errors.size());
+    }
+
+    @Test
     public void refusedCoinChangeReachesTheErrorListenerOnly() throws Exception {
         status = 500;
         CoinManager.getInstance().reportOperateCoin("add", 3, 5.0, null,
