@@ -12,13 +12,13 @@ import java.util.Map;
 public class DateFormatUtils {
     public static final String secondaryPattern = com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String defaultPattern = com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{});
-    // one per-thread formatter for each pattern
+    // one per-thread formatter for each pattern and locale
     private static Map<String, ThreadLocal<SimpleDateFormat>> formatCache = new HashMap();
 
     private static synchronized SimpleDateFormat getFormat(final String str, final Locale locale) {
         SimpleDateFormat simpleDateFormat;
         long currentTimeMillis = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(str);
+        ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(str + locale);
         if (threadLocal == null) {
             threadLocal = new ThreadLocal<SimpleDateFormat>() {
                 @Override // java.lang.ThreadLocal
@@ -47,7 +47,7 @@ public class DateFormatUtils {
                 }
             };
             if (threadLocal.get() != null) {
-                formatCache.put(str, threadLocal);
+                formatCache.put(str + locale, threadLocal);
             }
         }
         simpleDateFormat = threadLocal.get();
