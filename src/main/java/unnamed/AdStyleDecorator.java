@@ -24,8 +24,10 @@ public class AdStyleDecorator extends g {
         if (original.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) original.getParent();
             int index = parent.indexOfChild(original);
+            ViewGroup.LayoutParams params = original.getLayoutParams();
             parent.removeView(original);
-            parent.addView(container, index);
+            parent.addView(container, index, params);
+            original.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         container.addView(original);
         return container;

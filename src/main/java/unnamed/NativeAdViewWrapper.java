@@ -23,8 +23,11 @@ public class NativeAdViewWrapper implements INativeAdRender {
         //达到增加View父布局的目标
         if(contianer.getParent() != null) {
             ViewGroup parent = (ViewGroup) contianer.getParent();
+            int index = parent.indexOfChild(contianer);
+            ViewGroup.LayoutParams params = contianer.getLayoutParams();
             parent.removeView(contianer);
-            parent.addView(container);
+            parent.addView(container, index, params);
+            contianer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         container.addView(contianer);
     }
