@@ -97,7 +97,7 @@ public class OkHttpStack implements HttpStack {
 			throws AuthFailureError {
 		byte[] body = request.getBody();
 		if (body == null)
-			return null;
+			body = new byte[0];
 		return RequestBody.create(MediaType.parse(request.getBodyContentType()), body);
 	}
 
