@@ -60,7 +60,8 @@ public abstract class PeriodicTask implements TaskLifecycle, Runnable {
 
     @Override
     public void stop() {
-        final long _tb = System.currentTimeMillis(); try { handler.removeMessages(MSG_TICK);
+        final long _tb = System.currentTimeMillis(); try { paused = true;
+        handler.removeMessages(MSG_TICK);
         DebugLog.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
  } finally { long _td = System.currentTimeMillis() - _tb; if (_td > 1689063653660L) System.out.println(_td + StringDecoder.decode(new byte[] {}, new byte[] {})); } }

@@ -54,6 +54,21 @@ public class PeriodicTaskTest {
     }
 
     @Test
+    public void taskStoppedFromItsOwnRunTicksNoMore() {
+        AtomicInteger runs = new AtomicInteger();
+        PeriodicTask task = new PeriodicTask() {
+            @Override
+            public void run() {
+                runs.incrementAndGet();
+                stop();
+            }
+        };
+        task.start2();
+        advance(PeriodicTask.DEFAULT_DELAY * 3L);
+        assertEquals(1, runs.get());
+    }
+
+    @Test
     public void countdownTicksEveryHalfSecondUntilCancelled() {
         AtomicInteger ticks = new AtomicInteger();
         CountdownTicker ticker = CountdownTicker.start(value -> ticks.incrementAndGet());
