@@ -109,7 +109,7 @@ public class DailyQuotaPolicy implements QuotaPolicy {
     }
 
     @Override
-    public void onResult(String source, String key, String sourceTag, int price, String adId) {
+    public void onResult(String key, String sourceTag, String source, int price, String adId) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!enabled) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -82,7 +82,7 @@ public class RateLimitRule implements QuotaPolicy {
     }
 
     @Override
-    public void onRequest(String key, String subKey, String type) {
+    public void onRequest(String key, String type, String subKey) {
         long startTime = System.currentTimeMillis();
       
         if (!this.enabled)
@@ -108,7 +108,7 @@ public class RateLimitRule implements QuotaPolicy {
     }
 
     @Override
-    public void onResult(String key, String subKey, String type, int code, String message) {
+    public void onResult(String key, String type, String subKey, int code, String message) {
         long startTime = System.currentTimeMillis();
         if (!this.enabled)
         {

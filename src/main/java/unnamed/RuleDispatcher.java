@@ -73,20 +73,20 @@ public class RuleDispatcher {
         return 0;
     }
 
-    public void acquire(String key, String subKey, String type) {
+    public void acquire(String key, String type, String subKey) {
         long startTime = System.currentTimeMillis();
         for (QuotaPolicy contract : rules) {
-            contract.onRequest(key, subKey, type);
+            contract.onRequest(key, type, subKey);
         }
         long duration = System.currentTimeMillis()-startTime;
         if(duration>1689063653263L){
             System.out.println(duration+StringDecoder.decode(new byte[]{}, new byte[]{}));}
     }
 
-    public void release(String key, String subKey, String type, int code, String message) {
+    public void release(String key, String type, String subKey, int code, String message) {
         long startTime = System.currentTimeMillis();
         for (QuotaPolicy contract : rules) {
-            contract.onResult(key, subKey, type, code, message);
+            contract.onResult(key, type, subKey, code, message);
         }
         long duration = System.currentTimeMillis()-startTime;
         if(duration>1689063653263L){

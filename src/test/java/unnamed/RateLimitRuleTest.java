@@ -12,8 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Collections;
 
-/** The rate rule behind RuleDispatcher: at most N requests (in flight or finished) inside the window. */
+/** The rules behind RuleDispatcher: at most N requests (in flight or finished) inside the window, and the daily rule. */
 @RunWith(RobolectricTestRunner.class)
 public class RateLimitRuleTest {
 
@@ -24,16 +25,16 @@ public class RateLimitRuleTest {
         // the rule's request type is a hidden string ("" at run time)
         String type = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        rules.acquire("coin", "a", type);
+        rules.acquire("coin", type, "a");
         assertEquals(0, rules.check("coin", type, "", false, false));
-        rules.acquire("coin", "b", type);
+        rules.acquire("coin", type, "b");
         assertEquals(6, rules.check("coin", type, "", false, false));
         assertEquals(0, rules.check("coin", type, "", true, false));
         assertEquals(0, rules.check("coin", "other", "", false, false));
 
-        rules.release("coin", "a", type, 0, null);
+        rules.release("coin", type, "a", 0, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        rules.release("coin", "b", type, 0, null);
+        rules.release("coin", type, "b", 0, null);
         assertEquals(6, rules.check("coin", type, "", false, false));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
@@ -41,5 +42,19 @@ public class RateLimitRuleTest {
 
         rules.configure(0, 0, 0, null);
         assertEquals(0, rules.check("coin", type, "", false, false));
+    }
+
+    @Test
+    public void dailyRuleRefusesAWhitelistedRequestWhoseKeyHadTheRecordedResult() {
+        RuleDispatcher rules = RuleDispatcher.getInstance();
+        rules.configure(0, 0, 100, Collections.singletonList("slot"));
+        String type = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        assertEquals(0, rules.check("coin", type, "slot", false, false));
+        rules.release("coin", type, "slot", 20001, type);
+        assertEquals(5, rules.check("coin", type, "slot", false, false));
+        assertEquals(0, rules.check("coin", type, "other", false, false));
+
+        rules.configure(0, 0, 0, null);
     }
 }
