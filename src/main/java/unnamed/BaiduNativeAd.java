@@ -94,7 +94,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public void loadAd() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime; if(elapsed>1689063654157L){System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));}
     }

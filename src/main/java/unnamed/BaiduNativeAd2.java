@@ -135,7 +135,7 @@ public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
 
 
     @Override
-    public void loadAd() {
+    public void destroy() {
         long a = System.currentTimeMillis();
         long b = System.currentTimeMillis()-a;
         if(b>1689063654158l)

@@ -88,7 +88,7 @@ public class CsjNativeAdWrapper extends NativeAdData<TTNativeAd> {
     }
 
     @Override
-    public void loadAd() {
+    public void destroy() {
     }
 
     @Override

@@ -115,7 +115,7 @@ public class KuaishouNativeAd extends NativeAdData<KsNativeAd> {
     }
 
     @Override
-    public void loadAd() {
+    public void destroy() {
         long sc = System.currentTimeMillis();
         long ec = System.currentTimeMillis();
         if (ec - sc > 1689063653048L) {

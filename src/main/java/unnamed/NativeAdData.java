@@ -65,7 +65,7 @@ public abstract class NativeAdData<T> {
         }
     }
 
-    public abstract void loadAd();
+    public abstract void destroy();
 
     public void notifyShowed(){
         long time = System.currentTimeMillis();

@@ -89,7 +89,7 @@ public class NativeUnifiedAdAdapter extends NativeAdData<NativeUnifiedADData> {
     }
 
     @Override
-    public void loadAd() {
+    public void destroy() {
     }
 
     @Override

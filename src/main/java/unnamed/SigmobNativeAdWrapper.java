@@ -122,7 +122,7 @@ public class SigmobNativeAdWrapper extends NativeAdData<WindNativeAdData> {
     }
 
     @Override
-    public void loadAd() {
+    public void destroy() {
         if (adData != null) {
             try {
                 adData.destroy();
