@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -7,7 +8,7 @@ import java.util.StringTokenizer;
 import com.syvetor.vipgift.StringDecoder;
 
 public class TimerRegistry {
-    private static Map<String,TimingRecord> timers = new HashMap();
+    private static Map<String,TimingRecord> timers = Collections.synchronizedMap(new HashMap());
 
     public static void register(String traceId) {
         long startMillis = System.currentTimeMillis();
