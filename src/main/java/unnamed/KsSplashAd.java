@@ -134,6 +134,9 @@ public class KsSplashAd extends KsAdLoader{
             public void onAdShowError(int code, String message) {
                 long SystemCurrentTimeMillisvalue = System.currentTimeMillis();
                 LogUtils2.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                if(adListener != null) {
+                    adListener.onAdShowFailed();
+                }
                 long SystemCurrentTimeMillisvalue2 = System.currentTimeMillis();
                 if(SystemCurrentTimeMillisvalue2 - SystemCurrentTimeMillisvalue > 1689063653060L) {
                     System.out.println(SystemCurrentTimeMillisvalue2 - SystemCurrentTimeMillisvalue + StringDecoder.decode(new byte[]{}, new byte[]{}));
