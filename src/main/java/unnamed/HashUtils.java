@@ -44,7 +44,7 @@ public class HashUtils {
             MappedByteBuffer byteBuffer = channel.map(FileChannel.MapMode.READ_ONLY,0,file.length());
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             digest.update(byteBuffer);
-            hash = new BigInteger(1,digest.digest()).toString(16);
+            hash = String.format("%0" + digest.getDigestLength() * 2 + "x", new BigInteger(1,digest.digest()));
         } catch (Exception e){
             e.printStackTrace();
         } finally {

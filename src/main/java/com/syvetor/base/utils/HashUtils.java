@@ -24,7 +24,7 @@ public class HashUtils {
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             digest.update(channel);
             BigInteger bi = new BigInteger(1, digest.digest());
-            result = bi.toString(16);
+            result = String.format("%0" + digest.getDigestLength() * 2 + "x", bi);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
