@@ -135,9 +135,16 @@ public class ZipUtils {
             Inflater decompresser = new Inflater(nowrap);//创建新的解压缩器。
             decompresser.setInput(src);//设置要解压的源字节数组作为输入。
             byte[] buf = new byte[defaultStreamLength * factor];
-            int rlen = decompresser.inflate(buf);//将输入解压缩到指定的缓冲区。
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            while (!decompresser.finished()) {
+                int rlen = decompresser.inflate(buf);//将输入解压缩到指定的缓冲区。
+                if (rlen == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    break;
+                }
+                out.write(buf, 0, rlen);
+            }
             decompresser.end();//关闭解压缩并丢弃任何未处理的输入。
-            return new String(Arrays.copyOf(buf, rlen), charset);
+            return new String(out.toByteArray(), charset);
         } catch (Exception e) {
             e.printStackTrace();
         }
