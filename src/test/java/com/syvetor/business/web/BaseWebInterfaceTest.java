@@ -10,7 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.syvetor.business.R;
 import com.syvetor.business.permission.MustCheckPermissionActivity;
 import com.syvetor.business.utils.PrefsHelper;
 import com.syvetor.main.MainActivity;
@@ -115,6 +119,28 @@ public class BaseWebInterfaceTest {
         assertFalse("a progress answer keeps the callback", script.contains("delete window.cb"));
         JSONObject pushed = new JSONObject(shadowOf(webView).getLastLoadedUrl());
         assertTrue(pushed.toString(), pushed.has(""));
+    }
+
+    @Test
+    public void loadAdSdkAgainForTheSameSceneAnswersTheNewCall() throws Exception {
+        DWebView webView = openPage();
+        callAsync(webView, "loadAdSdk", new JSONObject().put("", "scene1"));
+        webView.call("loadAdSdk", new JSONObject().put("", "scene1").put(DWebView.CALLBACK_KEY, "cb2").toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("try{cb2("));
+    }
+
+    @Test
+    public void moreButtonsSetAgainListTheNewButtons() {
+        DWebView webView = openPage();
+        webView.call("setActionButtons", "{\"more\":true,\"buttons\":[{\"type\":1,\"text\":\"a\"},{\"type\":1,\"text\":\"b\"}]}");
+        webView.call("setActionButtons", "{\"more\":true,\"buttons\":[{\"type\":1,\"text\":\"c\"}]}");
+        idle();
+        ((View) controller.get().findViewById(R.id.redpoint).getParent()).performClick();
+        ViewGroup items = (ViewGroup) shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertEquals(1, items.getChildCount());
+        assertEquals("c", ((TextView) items.getChildAt(0)).getText().toString());
     }
 
     @Test

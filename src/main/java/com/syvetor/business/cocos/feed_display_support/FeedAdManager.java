@@ -23,6 +23,7 @@ public class FeedAdManager {
     private Activity activity;
     HashMap<String, AdWorker> workers = new HashMap<>();
     HashMap<String, Boolean> adLoaded = new HashMap<>();
+    HashMap<String, JsCallback> callbacks = new HashMap<>();
     private boolean destroyed;
 
     public FeedAdManager(Activity activity) {
@@ -39,6 +40,7 @@ public class FeedAdManager {
         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sceneId);
         AdWorker worker = workers.get(sceneId);
         adLoaded.put(sceneId, false);
+        callbacks.put(sceneId, callback);
         if (worker == null) {
 
             //如果没有准备好，则尝试加载
@@ -52,7 +54,7 @@ public class FeedAdManager {
 
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +65,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +76,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +87,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +102,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +113,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +129,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +140,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 7);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +152,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 8);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +166,7 @@ public class FeedAdManager {
                     LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         resultData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
-                        callback.call(resultData.toString());
+                        callbacks.get(sceneId).call(resultData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -87,8 +87,8 @@ public class ActionBarButtonController implements ActionBarButtonClickListener {
             }
             if ( window == null){
                 window = new ActionBarButtonWindow(context);
-                window.setButtons(buttonList.getButtons(),this);
             }
+            window.setButtons(buttonList.getButtons(),this);
             moreLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
