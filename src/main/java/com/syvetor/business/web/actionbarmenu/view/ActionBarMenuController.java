@@ -42,6 +42,9 @@ public class ActionBarMenuController {
             return;
         }
         ActionBarMenuConfig menuConfig = JSON.parseObject(config, ActionBarMenuConfig.class);
+        if (menuConfig == null) {
+            return;
+        }
         for (final ActionBarMenuItem item : menuConfig.getItems()) {
             ImageView menuItemView = new ImageView(this.context);
             container.addView(menuItemView, this.layoutParams);
