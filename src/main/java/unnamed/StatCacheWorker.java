@@ -291,7 +291,8 @@ final class StatCacheWorker implements Handler.Callback, Callable
                 if (costTime > 1689063653180L) {
                     System.out.println(costTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                throw e;
+                e.printStackTrace();
+                return;
             }
             // 第二次，释放对象。
             payload.attempt++;
