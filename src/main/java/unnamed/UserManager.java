@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
+import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.syvetor.business.router.account.alipay.AlipayAuthBean;
 import com.syvetor.business.router.account.alipay.AlipayAuthListener;
@@ -62,6 +63,10 @@ public class UserManager {
     private void parseUserInfo(final LoginListener listener, final JSONObject jsonObject) {
         final String tmp = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final LoginResult result = JSON.parseObject(tmp, LoginResult.class);
+        if (result == null) {
+            notifyRequestError(listener, new ParseError());
+            return;
+        }
         setUserInfo(result);
         CacheManager.getInstance().clearCache();
         if (listener != null) {
