@@ -187,7 +187,8 @@ public class AdDialogView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-
+        cancelAnimations();
+        handler.removeMessages(1);
     }
 
     public boolean handleBackPress() {

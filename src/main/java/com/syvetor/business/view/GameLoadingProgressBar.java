@@ -139,6 +139,12 @@ public class GameLoadingProgressBar extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopMessageLoop();
+    }
+
     public void stopLoading(){
         LogUtils.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         saveLoadingDuration();
