@@ -1518,6 +1518,7 @@ public class BaseWebInterface  implements ICocosBridgeHandle {
         webViewReference=null;
         mContext=null;
         ShareManager.getInstance().clearContext();
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener);
         if(mAdWorkers!=null){
             for (AdWorker adWorker:mAdWorkers.values()){
                 if(adWorker!=null){
