@@ -3,6 +3,10 @@ package com.syvetor.business.net.webviewcache;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,6 +17,9 @@ public class WebViewCacheManager {
     private static volatile WebViewCacheManager instance;
 
     private final Map<String, WebResourceResponse> cache = new HashMap<>();
+
+    // 应答的数据流只能读一次：放入时读出内容，每次命中用新的流应答
+    private final Map<String, byte[]> bodies = new HashMap<>();
 
     public static WebViewCacheManager getInstance() {
         if (instance == null) {
@@ -27,12 +34,23 @@ public class WebViewCacheManager {
 
     public synchronized void put(String url, WebResourceResponse response) {
         if (url != null && response != null) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = response.getData()) {
+                byte[] buffer = new byte[8192];
+                for (int n; in != null && (n = in.read(buffer)) != -1; ) {
+                    body.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                return;
+            }
             cache.put(url, response);
+            bodies.put(url, body.toByteArray());
         }
     }
 
     public synchronized void clear() {
         cache.clear();
+        bodies.clear();
     }
 
     public WebResourceResponse interceptRequest(WebResourceRequest request) {
@@ -46,6 +64,11 @@ public class WebViewCacheManager {
         if (url == null) {
             return null;
         }
-        return cache.get(url);
+        WebResourceResponse cached = cache.get(url);
+        if (cached == null) {
+            return null;
+        }
+        return new WebResourceResponse(cached.getMimeType(), cached.getEncoding(), cached.getStatusCode(),
+                cached.getReasonPhrase(), cached.getResponseHeaders(), new ByteArrayInputStream(bodies.get(url)));
     }
 }
